@@ -1,0 +1,38 @@
+package app.connect;
+
+import haven.core.Contact;
+
+import compose.Composer;
+import compose.ComposerUpdater;
+import util.Failures;
+
+/**
+ * Recompose wrapper that calls showCallScreen again with the captured call, colors and callbacks.
+ * The second invoke argument is not used.
+ */
+public final class CallActionContent implements functions.Measurer {
+    public final Contact call;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final int changedFlags;
+    public final functions.Placer onAccept;
+    public final functions.Placer onDecline;
+
+    public CallActionContent(Contact contact, long j, long j2, functions.Placer placer, functions.Placer placer2, int i) {
+        this.call = contact;
+        this.backgroundColor = j;
+        this.contentColor = j2;
+        this.onAccept = placer;
+        this.onDecline = placer2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The lowest bit is always set on the stored flags before they are updated.
+        int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+        Failures.showCallScreen(this.call, this.backgroundColor, this.contentColor, this.onAccept, this.onDecline, composer, changed);
+        return base.Unit.INSTANCE;
+    }
+}

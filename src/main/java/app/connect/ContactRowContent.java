@@ -1,0 +1,55 @@
+package app.connect;
+
+import functions.Action;
+import functions.Measurer;
+import functions.Placer;
+
+import haven.core.Contact;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.Updater;
+
+import screens.ConversationScreen;
+
+import stdlib.Unit;
+
+public final class ContactRowContent implements Measurer {
+    public final Contact contact;
+
+    public final List list;
+
+    public final Action onFinish;
+
+    public final Placer ct;
+
+    public final int i;
+
+    public ContactRowContent(Contact contact, List list, Action onFinish, Placer compositionContext, int i) {
+        this.contact = contact;
+        this.list = list;
+        this.onFinish = onFinish;
+        this.ct = compositionContext;
+        this.i = i;
+    }
+
+    /**
+     * Draws ConversationScreen again with the arguments it captured; the int argument is ignored.
+     */
+    @Override
+    public final Object compose(Object composer, Object intValue) {
+        Composer s_composer = (Composer) composer;
+
+        ((Integer) intValue).intValue();
+
+        // Bit 1 is set on the captured flags before they are passed on, so the rendered screen is
+        // not skipped.
+        int changedFlag = Updater.updateChangedFlags(i | 1);
+
+        ConversationScreen.render(contact, list, onFinish,
+                ct, s_composer, changedFlag);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.connect;
+
+import java.util.List;
+
+import lambdas.ComposableLambdaImpl;
+import lazy.LazyListScope;
+
+/**
+ * Fills a lazy list with one item per element of items. Every item shares the same colors and
+ * header and item content.
+ */
+public final class LazyListContent implements functions.Placer {
+    public final long backgroundColor;
+    public final long contentColor;
+    public final functions.Placer headerContent;
+    public final functions.Placer itemContent;
+    public final List items;
+
+    public LazyListContent(List list, long j, long j2, functions.Placer placer, functions.Placer placer2) {
+        this.items = list;
+        this.backgroundColor = j;
+        this.contentColor = j2;
+        this.headerContent = placer;
+        this.itemContent = placer2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        List items = this.items;
+        int size = items.size();
+        ListItemAccessor listItemAccessor = new ListItemAccessor(1, items);
+        functions.Placer header = this.headerContent;
+        functions.Placer content = this.itemContent;
+        long background = this.backgroundColor;
+        long foreground = this.contentColor;
+        LazyItemContent itemsContent = new LazyItemContent(items, background, foreground, header, content);
+        // The item count is read once from items.size(). No key is passed, so items are identified
+        // only by position.
+        lazyListScope.items(size, null, listItemAccessor, new ComposableLambdaImpl(-632812321, itemsContent, true));
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.connect;
+
+import functions.Placer;
+
+import java.util.List;
+
+import jvm.FunctionBase;
+
+/**
+ * Maps a list index to a value; both kinds read the item and return null.
+ */
+public final class ListItemAccessor extends FunctionBase implements Placer {
+    public final int kind;
+    public final List targetList;
+
+    public ListItemAccessor(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.targetList = list;
+    }
+
+    @Override
+    public final Object handle(Object targetIndex) {
+        switch (kind) {
+            case 0:
+                {
+                    int index = ((Number) targetIndex).intValue();
+                    // Reading the item makes an out-of-range index throw here instead of later.
+                    this.targetList.get(index);
+                    return null;
+                }
+            default:
+                {
+                    int index = ((Number) targetIndex).intValue();
+                    this.targetList.get(index);
+                    return null;
+                }
+        }
+    }
+}

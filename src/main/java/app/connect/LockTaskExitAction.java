@@ -1,0 +1,64 @@
+package app.connect;
+
+import compose.SharedState;
+import haven.core.DesiredState;
+import suspending.SuspendLambda;
+import coroutines.Continuation;
+import base.Unit;
+import util.Failures;
+import functions.Measurer;
+
+import android.app.ActivityManager;
+
+import net.valrofen.haven.ui.LockActivity;
+
+/**
+ * Coroutine body that closes the lock screen once the shared desired state no longer asks for
+ * locking. The 2 passed to super is the lambda's arity.
+ */
+public final class LockTaskExitAction extends SuspendLambda implements Measurer {
+    public final LockActivity activity;
+    public final SharedState lockState;
+
+    public LockTaskExitAction(LockActivity activity, SharedState lockState, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.lockState = lockState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation, runs it straight away
+        // and always returns Unit.
+        LockTaskExitAction lockTaskExitAction = (LockTaskExitAction) create((Continuation) obj2, obj);
+        Unit unit = Unit.INSTANCE;
+        lockTaskExitAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        SharedState sharedState = this.lockState;
+        return new LockTaskExitAction(this.activity, sharedState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Failures.throwOnFailure(obj);
+        // Leave lock task mode and close the screen once locking is no longer wanted
+        if (!((DesiredState) this.lockState.getValue()).locked) {
+            LockActivity activity = this.activity;
+            // stopLockTask is attempted only while a lock task mode is active (state other than
+            // 0). A failure is logged so the task is still finished and removed.
+            if (activity.getSystemService(ActivityManager.class).getLockTaskModeState() != 0) {
+                try {
+                    activity.stopLockTask();
+                } catch (Throwable th) {
+                    Failures.logFailure(th);
+                }
+            }
+            activity.finishAndRemoveTask();
+        }
+        return Unit.INSTANCE;
+    }
+}
