@@ -1,0 +1,5 @@
+package D0;
+
+/** Stand-in for Compose's FontFamily.Resolver: only its identity matters here. */
+public interface d_2 {
+}

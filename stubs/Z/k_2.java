@@ -1,0 +1,5 @@
+package Z;
+
+/** Stand-in for Compose's Brush. */
+public class k_2 {
+}

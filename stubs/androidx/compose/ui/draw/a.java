@@ -1,0 +1,8 @@
+package androidx.compose.ui.draw;
+
+/** Stand-in for Compose's drawBehind; nothing is drawn here. */
+public final class a {
+    public static S.o_2 a(S.o_2 modifier, o2.c_2 onDraw) {
+        return modifier;
+    }
+}

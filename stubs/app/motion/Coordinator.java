@@ -1,0 +1,34 @@
+package app.motion;
+
+/** Stand-in for Compose's ScrollableNode: the request waiting to be completed, its scrolling logic and its fling behaviour. */
+public final class Coordinator {
+    public A2.y_2 pendingRequest;
+    public ScrollProgress scrollState;
+    public final Fling animationHolder = new Fling();
+
+    /** The default fling behaviour: a_2 is its decay spec. */
+    public static final class Fling {
+        public l.x_2 a_2;
+    }
+
+    /** awaitPending's body: re-entered by its continuation (sign bit set), it goes on with the value it was resumed with. */
+    public static Object awaitPending(Coordinator owner, CoordinatorD0Continuation continuation) {
+        continuation.label &= Integer.MAX_VALUE;
+        continuation.current = owner;
+        return continuation.result;
+    }
+
+    /** runEffects' body, re-entered the same way. */
+    public static Object runEffects(Coordinator owner, EffectStep step, CoordinatorE0Continuation continuation) {
+        continuation.label &= Integer.MAX_VALUE;
+        continuation.current = owner;
+        return continuation.result;
+    }
+
+    /** runWorker's body, re-entered the same way. */
+    public static Object runWorker(Coordinator owner, WorkerTask step, CoordinatorF0Continuation continuation) {
+        continuation.label &= Integer.MAX_VALUE;
+        continuation.current = owner;
+        return continuation.result;
+    }
+}

@@ -1,0 +1,5 @@
+package app.motion;
+
+/** Stand-in for a traverse key object. */
+public final class EmptyResultKey {
+}

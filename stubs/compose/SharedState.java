@@ -1,0 +1,6 @@
+package compose;
+
+/** Stand-in for Compose's State. */
+public interface SharedState<T> {
+    T getValue();
+}

@@ -1,0 +1,5 @@
+package coroutinecontext;
+
+/** Stand-in for CoroutineContext.Element under its readable name. */
+public interface Element {
+}

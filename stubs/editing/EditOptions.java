@@ -1,0 +1,5 @@
+package editing;
+
+/** Stand-in for Compose's OffsetMapping: here offsets map to themselves. */
+public final class EditOptions {
+}

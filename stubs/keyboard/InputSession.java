@@ -1,0 +1,5 @@
+package keyboard;
+
+/** Stand-in for Compose's TextLayoutResultProxy; nothing is laid out here. */
+public final class InputSession {
+}

@@ -1,0 +1,8 @@
+package lambdas;
+
+/** Stand-in for Compose's rememberComposableLambda. */
+public final class ComposableLambdas {
+    public static O.b_2 remember(int key, functions.Measurer block, compose.Composer composer) {
+        return new O.b_2(key, block, true);
+    }
+}

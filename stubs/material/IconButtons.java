@@ -1,0 +1,20 @@
+package material;
+
+import runtime.Node;
+
+/** Stand-in for material3's IconButton. */
+public final class IconButtons {
+    public static IconButtonColors iconButtonColors(long containerColor, long contentColor, compose.Composer composer) {
+        return new IconButtonColors();
+    }
+
+    /** An enabled flag left to its default is true. */
+    public static void iconButton(functions.Action onClick, modifiers.Modifier modifier, boolean enabled, Object interactionSource,
+            IconButtonColors colors, Object shape, Object content, compose.Composer composer, int changed, int defaults) {
+        Node button = composer.beginNode("Button");
+        button.onClick = onClick;
+        button.enabled = (defaults & 4) != 0 || enabled;
+        ((o2.e_2) content).i(composer, 0);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,6 @@
+package nodes;
+
+/** Stand-in for ComposeUiNode. */
+public final class UiNode {
+    public static final UiNode Companion = new UiNode();
+}

@@ -1,0 +1,5 @@
+package q;
+
+/** Stand-in for Compose's Arrangement.Vertical. */
+public final class h_2 {
+}

@@ -1,0 +1,42 @@
+package runtime;
+
+import editor.EditSession;
+import spans.Selection;
+import spans.StyledText;
+
+/** Stand-in for Compose's key-command step over the prepared selection: the cursor moves or deletes one character. */
+public final class InputRouter {
+    public final int command;
+    public final keyboard.KeyboardController controller;
+    public final jvm.BooleanRef handled;
+
+    public InputRouter(int command, keyboard.KeyboardController controller, jvm.BooleanRef handled) {
+        this.command = command;
+        this.controller = controller;
+        this.handled = handled;
+    }
+
+    public void handle(EditSession session) {
+        String text = session.text.text;
+        int cursor = Selection.end(session.selection);
+        int from = Math.max(0, cursor - 1);
+        int to = Math.min(text.length(), cursor + 1);
+        switch (command) {
+            case 1:
+                session.selection = Selection.of(from, from);
+                break;
+            case 2:
+                session.selection = Selection.of(to, to);
+                break;
+            case 20:
+                session.text = new StyledText(text.substring(0, from) + text.substring(cursor));
+                session.selection = Selection.of(from, from);
+                break;
+            case 21:
+                session.text = new StyledText(text.substring(0, cursor) + text.substring(to));
+                break;
+            default:
+                handled.value = false;
+        }
+    }
+}
