@@ -14,7 +14,7 @@ import material.IconView;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import vector.PathNode;
 import vector.VectorBuilder;
@@ -29,13 +29,13 @@ public final class BackIconComposable implements Measurer {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.shouldSkip()) {
             composer.skipToGroupEnd();
         } else {
             // The back arrow is built once and cached.
-            VectorImage icon = SetupHelpers.cachedBackIcon;
+            VectorImage icon = (VectorImage) SetupHelpers.primaryIconCache;
             if (icon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", true);
                 int fillType = VectorDefaults.fillType;
@@ -57,7 +57,7 @@ public final class BackIconComposable implements Measurer {
                 pathBuilder.close();
                 VectorBuilder.addPath(vectorBuilder, nodes, fill);
                 icon = vectorBuilder.build();
-                SetupHelpers.cachedBackIcon = icon;
+                SetupHelpers.primaryIconCache = icon;
             }
             // "Back" is the content description read out by accessibility services.
             IconView.draw(icon, "Back", null, this.tint, composer, 3120, 4);

@@ -4,7 +4,7 @@ import haven.core.Contact;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeSlot;
 import compose.Composer;
 import compose.ComposerUpdater;
@@ -156,6 +156,6 @@ public final class ButtonRowContent implements functions.Measurer {
             IconButtons.iconButton(declineHandler, declineModifier, false, null, colors, null, ComposableLambdas.remember(1445627014, new IconLabelContent(contact, 1), composer), composer, 1572912, 44);
             composer.end(true);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class CallActionContent implements functions.Measurer {
         // The lowest bit is always set on the stored flags before they are updated.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         Failures.showCallScreen(this.call, this.backgroundColor, this.contentColor, this.onAccept, this.onDecline, composer, changed);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class ClickAction implements functions.Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.onAction.invoke(this.item);
-                return base.Unit.INSTANCE;
+                this.onAction.handle(this.item);
+                return kotlin.Unit.INSTANCE;
             default:
-                this.onAction.invoke(this.item);
-                return base.Unit.INSTANCE;
+                this.onAction.handle(this.item);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

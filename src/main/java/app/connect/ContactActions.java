@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import app.setup.SetupHelpers;
+
 import compat.Helpers;
 
 import editing.CommitText;
@@ -59,7 +61,7 @@ import spans.StyledText;
 import state.StateOps;
 
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tasks.ActionQueue;
 
@@ -93,7 +95,7 @@ public final class ContactActions extends FunctionAdapter implements Placer {
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "p0");
                     ConversationActivity conversationActivity = (ConversationActivity) receiver;
-                    int flags = ConversationActivity.NO_FLAGS;
+                    int flags = ConversationActivity.STABILITY;
                     conversationActivity.getClass();
                     // A blank message returns false with no toast, so the caller keeps its input
                     // as it is.
@@ -137,7 +139,7 @@ public final class ContactActions extends FunctionAdapter implements Placer {
                     Contact contact = (Contact) obj;
                     Intrinsics.checkNotNullParameter(contact, "p0");
                     Context context = (LockActivity) receiver;
-                    int flags = LockActivity.NO_FLAGS;
+                    int flags = LockActivity.STABILITY;
                     context.getClass();
                     Uri fromParts = Uri.fromParts("tel", contact.number, null);
                     // With CALL_PHONE granted the call is placed directly; otherwise the dialer
@@ -158,7 +160,7 @@ public final class ContactActions extends FunctionAdapter implements Placer {
                     Contact contact = (Contact) obj;
                     Intrinsics.checkNotNullParameter(contact, "p0");
                     Context context = (LockActivity) receiver;
-                    int flags = LockActivity.NO_FLAGS;
+                    int flags = LockActivity.STABILITY;
                     context.getClass();
                     // ConversationActivity reads the contact back from the "name" and "number"
                     // extras, so these keys must match there.
@@ -272,7 +274,7 @@ public final class ContactActions extends FunctionAdapter implements Placer {
                             handled = false;
                         }
                         result = handled;
-                    } else if (Helpers.sameValue(SetBuilder.modifiersOf(keyEvent), 2)) {
+                    } else if (SetupHelpers.sameValue(SetBuilder.modifiersOf(keyEvent), 2)) {
                         int command = controller.keyMap.commandFor(keyEvent);
                         // Command 0 means no mapping, and the event is left unhandled.
                         if (command != 0) {

@@ -12,7 +12,7 @@ import lazy.ListScope;
 
 import material.ListPlaceholder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a lazy column with one row per message, drawn in the given color.

@@ -13,7 +13,7 @@ import runtime.Updater;
 
 import screens.ConversationScreen;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ContactRowContent implements Measurer {
     public final Contact contact;
@@ -38,7 +38,7 @@ public final class ContactRowContent implements Measurer {
      * Draws ConversationScreen again with the arguments it captured; the int argument is ignored.
      */
     @Override
-    public final Object compose(Object composer, Object intValue) {
+    public final Object invoke(Object composer, Object intValue) {
         Composer s_composer = (Composer) composer;
 
         ((Integer) intValue).intValue();

@@ -33,7 +33,7 @@ import runtime.Updater;
 
 import shapes.RoundedShapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Alignments;
 import ui.Modifiers;

@@ -28,7 +28,7 @@ public final class IconLabelContent implements functions.Measurer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Contact contact = this.call;
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class LazyListContent implements functions.Placer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object handle(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         List items = this.items;
         int size = items.size();
@@ -38,6 +38,6 @@ public final class LazyListContent implements functions.Placer {
         // The item count is read once from items.size(). No key is passed, so items are identified
         // only by position.
         lazyListScope.items(size, null, listItemAccessor, new ComposableLambdaImpl(-632812321, itemsContent, true));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

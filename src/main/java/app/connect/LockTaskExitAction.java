@@ -3,8 +3,8 @@ package app.connect;
 import compose.SharedState;
 import haven.core.DesiredState;
 import suspending.SuspendLambda;
-import coroutines.Continuation;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import util.Failures;
 import functions.Measurer;
 

@@ -2,7 +2,7 @@ package app.connect;
 
 import base.ScreenActivity;
 
-import compat.Helpers;
+import util.Failures;
 
 import functions.Action;
 import functions.Measurer;
@@ -30,7 +30,7 @@ import screens.ConversationScreen;
 
 import state.StateOps;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Composes either the conversation screen (kind 0) or the lock screen (any other kind) for the
@@ -46,7 +46,7 @@ public final class ScreenComposable implements Measurer {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -114,7 +114,7 @@ public final class ScreenComposable implements Measurer {
                         Object rememberedValue = composer.rememberedValue();
                         Marker empty = Empty.EMPTY;
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new LockStateEffect(lockActivity, desiredState, null);
+                            rememberedValue = new LockTaskExitAction(lockActivity, desiredState, null);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Measurer effect = (Measurer) rememberedValue;
@@ -164,7 +164,7 @@ public final class ScreenComposable implements Measurer {
                         }
                         FunctionAdapter emergencyFunction = (FunctionAdapter) rememberedValue4;
                         composer.endReplaceGroup(false);
-                        Helpers.lockScreen(message, contacts, onCall, onText, (Action) emergencyFunction, composer, 0);
+                        Failures.showScreen(message, contacts, onCall, onText, (Action) emergencyFunction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -33,6 +33,6 @@ public final class ScreenContent implements functions.Measurer {
         // The lowest bit is always set on the stored flags before they are updated and passed on.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         Failures.showScreen(this.title, this.items, this.onConfirm, this.onCancel, this.icon, composer, changed);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import results.Launcher;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class SetupStepAction implements Action {
     public final int kind;
@@ -36,7 +36,7 @@ public final class SetupStepAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;

@@ -6,7 +6,7 @@ import jvm.Intrinsics;
 
 import runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.Strings;
 

@@ -14,9 +14,9 @@ import G.e0_2
 import G.i0_2
 import G.z_2
 
-import app.core.HavenPrefs
-import app.core.HeaderInfo
-import app.core.Permissions
+import haven.core.AppState
+import haven.core.DesiredState as HeaderInfo
+import haven.core.HavenUtils as Permissions
 
 import app.connect.ChecklistRecompose
 import app.connect.ConnectAction
@@ -29,12 +29,12 @@ import app.connect.RefreshCallback
 import app.connect.RoleRequest
 import app.connect.ScreenRecompose
 import app.connect.SettingsOpener
-import app.connect.SetupAction
+import app.connect.SetupStepAction as SetupAction
 import app.connect.SetupContent
 import app.connect.SetupItem
 import app.connect.SetupTexts
 import app.connect.StepRowRecompose
-import app.connect.TextUpdate
+import app.connect.TextInputHandler as TextUpdate
 
 import android.app.admin.DevicePolicyManager
 import android.app.role.RoleManager
@@ -517,7 +517,7 @@ abstract class SetupHelpers {
                     196608, 31)
                 // The finish section shows until the "setupComplete" preference is true. The
                 // preference is read directly during composition.
-                if (!HavenPrefs.prefs().getBoolean("setupComplete", false)) {
+                if (!AppState.getPrefs().getBoolean("setupComplete", false)) {
                     q.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(base, gap))
                     G0_2.b("When you finish, Haven blocks the Settings screens that would turn it off. Do this after everything above is set up.",
                         null, (composer.k(D.r_2.a) as D.p_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -940,7 +940,7 @@ abstract class SetupHelpers {
             ) {
                 composer.L()
             } else {
-                val prefsState = R2.l_2.g(HavenPrefs.status, composer)
+                val prefsState = R2.l_2.g(AppState.connectionStateFlow, composer)
                 l0_2.b(androidx.compose.foundation.layout.b_2.a, null, null, null, null,
                     O.g_2.b(-1407994170, HeaderCardContent(status, managed, prefsState), composer), composer, 196614,
                     30)

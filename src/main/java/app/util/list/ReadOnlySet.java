@@ -6,5 +6,5 @@ import java.util.Set;
 /**
  * Combines Set with the read-only marker and adds no methods of its own.
  */
-public interface ReadOnlySet extends Set, Collection, markers.ReadOnlyMarker {
+public interface ReadOnlySet extends Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import persistent.ListBackingStore;
 
-import lists.AbstractList;
+import kotlin.collections.AbstractList;
 
 import util.Failures;
 

@@ -181,7 +181,7 @@ public final class ConversationActivity extends l_2 {
       super.onStart();
       // All of the first three callPermissions must be granted before anything is observed or
       // loaded. Otherwise the list keeps its previous value.
-      String[] permissions = Arrays.copyOf(HavenUtils.callPermissions, 3);
+      String[] permissions = Arrays.copyOf(HavenUtils.TEXT_MESSAGES, 3);
       i_2.e(permissions, "perms");
       int count = permissions.length;
       boolean granted = false;
