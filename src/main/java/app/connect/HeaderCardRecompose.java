@@ -1,0 +1,26 @@
+package app.connect;
+
+import app.setup.SetupHelpers;
+
+import haven.core.DesiredState;
+
+import kotlin.Unit;
+
+/** Composes HeaderCard again with the captured arguments. */
+public final class HeaderCardRecompose implements functions.Measurer {
+    public final DesiredState status;
+    public final boolean managed;
+    public final int changed;
+
+    public HeaderCardRecompose(DesiredState status, boolean managed, int changed) {
+        this.status = status;
+        this.managed = managed;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SetupHelpers.HeaderCard(status, managed, (G.p_2) composer, runtime.Updater.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.connect;
+
+import functions.ItemRenderer;
+import functions.Placer;
+
+import haven.core.Contact;
+
+import java.util.List;
+
+import jvm.FunctionBase;
+
+import kotlin.Unit;
+
+import util.Failures;
+
+/** Lock-screen list item: the contact row for the contact at the given index. */
+public final class LazyItemContent extends FunctionBase implements ItemRenderer {
+    public final List items;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final Placer onAccept;
+    public final Placer onDecline;
+
+    public LazyItemContent(List items, long backgroundColor, long contentColor, Placer onAccept, Placer onDecline) {
+        super(4);
+        this.items = items;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.onAccept = onAccept;
+        this.onDecline = onDecline;
+    }
+
+    @Override
+    public Object renderItem(Object scope, Object index, Object composer, Object changed) {
+        Contact contact = (Contact) items.get(((Number) index).intValue());
+        Failures.showCallScreen(contact, backgroundColor, contentColor, onAccept, onDecline, (compose.Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.connect;
+
+import app.setup.SetupHelpers;
+
+import kotlin.Unit;
+
+/** Composes StepRow again with the captured item. */
+public final class StepRowRecompose implements functions.Measurer {
+    public final SetupItem item;
+    public final int changed;
+
+    public StepRowRecompose(SetupItem item, int changed) {
+        this.item = item;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SetupHelpers.StepRow(item, (G.p_2) composer, runtime.Updater.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
