@@ -1,0 +1,132 @@
+package app.motion;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+import org.junit.Test;
+
+public class MotionTest {
+    @Test
+    public void actionSwitchKinds() {
+        Coordinator owner = new Coordinator();
+        assertSame(c2.n_2.a, new ActionSwitch(owner, 0).a());
+        owner.pendingRequest = new A2.y_2();
+        new ActionSwitch(owner, 0).a();
+        assertSame(DefaultPlaceholder.INSTANCE, owner.pendingRequest.deferred.getCompleted());
+
+        // Idle only when neither the scroll nor the overscroll (when there is one) is in progress.
+        boolean[] scrolling = {false};
+        owner.scrollState = new ScrollProgress();
+        owner.scrollState.primaryState = () -> scrolling[0];
+        ActionSwitch idle = new ActionSwitch(owner, 1);
+        assertEquals(true, idle.a());
+        owner.scrollState.secondaryState = () -> true;
+        assertEquals(false, idle.a());
+        owner.scrollState.secondaryState = () -> false;
+        assertEquals(true, idle.a());
+        scrolling[0] = true;
+        assertEquals(false, idle.a());
+
+        new ActionSwitch(owner, 2).a();
+        assertSame(q0.k0_2.f.a, owner.animationHolder.a_2.a.density);
+    }
+
+    @Test
+    public void constantTrueAndEmptyResult() {
+        assertEquals(Boolean.TRUE, ConstantTrue.INSTANCE.a());
+        EmptyResult node = new EmptyResult();
+        assertSame(EmptyResult.EMPTY, node.n());
+        assertSame(node.n(), new EmptyResult().n());
+        assertFalse(node.ready);
+    }
+
+    @Test
+    public void deltaActionLambdaKinds() {
+        ValueTracker tracker = new ValueTracker();
+        tracker.value = 10f;
+        // An eighth of a unit towards zero per unit of play time; the velocity adds up the play time.
+        tracker.spec = new ValueTracker.Spec() {
+            public long b(l.n_2 initial, l.n_2 target, l.n_2 velocity) {
+                return 40;
+            }
+
+            public Object d(long time, l.n_2 initial, l.n_2 target, l.n_2 velocity) {
+                return new l.n_2(initial.a - time / 8f);
+            }
+
+            public Object e(long time, l.n_2 initial, l.n_2 target, l.n_2 velocity) {
+                return new l.n_2(velocity.a + time);
+            }
+        };
+        List<Object> changes = new ArrayList<>();
+        DeltaActionLambda frame = new DeltaActionLambda(tracker, 2f, changes::add);
+        frame.j(100L);
+        frame.j(132L);
+        new DeltaActionLambda(tracker, 0f, changes::add).j(140L);
+        assertEquals(Arrays.asList(0f, 2f, 5f), changes);
+        assertEquals(3f, tracker.value, 0);
+        assertEquals(56f, tracker.velocity.a, 0);
+        assertEquals(140L, tracker.lastFrameTime);
+        assertThrows(IllegalArgumentException.class, () -> new DeltaActionLambda(tracker, Float.NaN, changes::add).j(150L));
+
+        p2.q_2 applied = new p2.q_2();
+        applied.d = 3f;
+        l.k_2 animation = new l.k_2(5f);
+        new DeltaActionLambda(8f, applied, (DeltaConsumer) step -> step, 1).j(animation);
+        assertTrue(animation.running);
+        assertEquals(5f, applied.d, 0);
+        // Half consumed: the animation stops, yet the whole step counts as applied.
+        new DeltaActionLambda(-8f, applied, (DeltaConsumer) step -> step / 2, 1).j(new l.k_2(-1f));
+        assertEquals(-1f, applied.d, 0);
+        animation.e.setValue(12f);
+        new DeltaActionLambda(8f, applied, (DeltaConsumer) step -> step, 1).j(animation);
+        assertFalse(animation.running);
+        assertEquals(8f, applied.d, 0);
+
+        Z.p_2 canvas = new Z.p_2();
+        C1.m_2 context = new C1.m_2(canvas, 77L);
+        new DeltaActionLambda(5f, new Z.f_2(2f, 3f), null, 2).j(new p0.F_2(context));
+        // Shifted by 5 and mirrored, x 2 lands at 3; afterwards the canvas is as it was.
+        assertEquals(Arrays.asList(3f, 3f), canvas.drawn);
+        assertEquals(Arrays.asList(1f, 0f, 0f), Arrays.asList(canvas.scaleX, canvas.dx, canvas.dy));
+        assertEquals(77L, context.m());
+    }
+
+    private static String signalled(Function<FlowController, o2.e_2> action) {
+        FlowController state = new FlowController();
+        List<String> seen = new ArrayList<>();
+        state.signal = value -> seen.add(state.enabled + "/" + state.flagged + "/" + value);
+        assertSame(c2.n_2.a, action.apply(state).i("scope", null));
+        return String.join(",", seen);
+    }
+
+    @Test
+    public void flagActionsSetTheirFlagBeforeSignalling() {
+        for (Function<FlowController, o2.e_2> action : Arrays.<Function<FlowController, o2.e_2>>asList(
+                state -> new EnableFlagAAction(state, null), state -> new EnableFlagBAction(state, null),
+                state -> new EnableFlagCAction(state, null), state -> new EnableFlagDAction(state, null),
+                state -> new EnableFlagEAction(state, null))) {
+            assertEquals("true/false/null", signalled(action));
+        }
+        assertEquals("false/true/null", signalled(state -> new SetFlagFAction(state, null)));
+        assertEquals("false/true/null", signalled(state -> new SetFlagGAction(state, null)));
+    }
+
+    @Test
+    public void continuationsReenterTheirCalls() {
+        Coordinator owner = new Coordinator();
+        CoordinatorD0Continuation pending = new CoordinatorD0Continuation(owner, null);
+        assertEquals("resumed", pending.m("resumed"));
+        assertSame(owner, pending.current);
+        FlowController flow = new FlowController();
+        FlowControllerBContinuation second = new FlowControllerBContinuation(flow, pending);
+        second.label = 1;
+        assertEquals(7, second.m(7));
+        assertSame(flow, second.current);
+        assertEquals(1, second.label);
+        assertEquals("fling", new GestureContinuation(null).m("fling"));
+    }
+}
