@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import haven.core.AppState;
@@ -15,6 +17,8 @@ import haven.core.Contact;
 import haven.core.DesiredState;
 
 import java.util.Arrays;
+
+import net.valrofen.haven.AdminReceiver;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -69,12 +73,17 @@ public class LockActivityTest {
     }
 
     @Test
-    public void backStaysAndUnlockingCloses() {
+    public void backStaysPinnedAsDeviceOwnerAndUnlockingCloses() {
+        assertFalse(shadowOf(activity).isLockTask());
+        shadowOf(app.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(app, AdminReceiver.class));
+        activity = Robolectric.buildActivity(LockActivity.class).setup().get();
+        assertTrue(shadowOf(activity).isLockTask());
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         AppState.saveDesiredState(new DesiredState(false, "", Collections.emptyList()));
         idle();
         assertTrue(activity.isFinishing());
+        assertFalse(shadowOf(activity).isLockTask());
         assertTrue(Robolectric.buildActivity(LockActivity.class).setup().get().isFinishing());
     }
 }

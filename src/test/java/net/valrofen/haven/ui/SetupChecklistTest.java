@@ -13,6 +13,7 @@ import android.app.admin.DevicePolicyManager;
 import android.app.role.RoleManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import haven.core.AppState;
 import haven.core.DesiredState;
@@ -59,7 +60,7 @@ public class SetupChecklistTest {
     }
 
     @Test
-    public void rowsFollowGrantsAndTheirButtonsStartRequests() {
+    public void rowsFollowGrantsAndTheirButtonsStartRequests() throws Exception {
         open();
         assertNotNull(screen.find("Setup: 11 steps left"));
         shadowOf(app).grantPermissions(HavenUtils.TEXT_MESSAGES);
@@ -85,6 +86,7 @@ public class SetupChecklistTest {
         Intent consent = request("Device admin");
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, consent.getAction());
         assertEquals(admin, consent.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName.class));
+        assertNotNull(app.getPackageManager().getReceiverInfo(admin, PackageManager.GET_META_DATA).metaData.get("android.app.device_admin"));
         assertNull(request("Accessibility").getData());
     }
 
