@@ -1,5 +1,7 @@
 package net.valrofen.haven;
 
+import static net.valrofen.haven.TestHost.send;
+import static net.valrofen.haven.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
 import familyserver.FamilyServer;
 
@@ -20,13 +21,8 @@ import haven.core.DesiredState;
 import haven.core.HavenUtils;
 import haven.core.PairDeviceCall;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -96,23 +92,5 @@ public class HavenServiceTest {
         HavenUtils.startForegroundService(app, false);
         Intent intent = shadowOf(app).getNextStartedService();
         return Robolectric.buildService(HavenService.class, intent).create().startCommand(0, 1).get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static String send(String method, String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod(method);
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
