@@ -4,7 +4,7 @@ import editing.EditState;
 
 /** Stand-in for Compose's TextFieldPreparedSelection: the text and selection a key command changes. */
 public final class EditSession {
-    public spans.StyledText text;
+    public final spans.StyledText text;
     public long selection;
 
     public EditSession(EditState state, editing.EditOptions options, keyboard.InputSession layout, PendingChar pending) {

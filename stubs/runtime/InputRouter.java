@@ -1,10 +1,11 @@
 package runtime;
 
+import editing.EditState;
 import editor.EditSession;
 import spans.Selection;
 import spans.StyledText;
 
-/** Stand-in for Compose's key-command step over the prepared selection: the cursor moves or deletes one character. */
+/** Stand-in for Compose's key-command step over the prepared selection: the cursor moves, or one character is deleted. */
 public final class InputRouter {
     public final int command;
     public final keyboard.KeyboardController controller;
@@ -29,11 +30,11 @@ public final class InputRouter {
                 session.selection = Selection.of(to, to);
                 break;
             case 20:
-                session.text = new StyledText(text.substring(0, from) + text.substring(cursor));
-                session.selection = Selection.of(from, from);
+                // Deletions go to the field as edit commands do; the session keeps the text it was given.
+                controller.output.handle(new EditState(new StyledText(text.substring(0, from) + text.substring(cursor)), Selection.of(from, from)));
                 break;
             case 21:
-                session.text = new StyledText(text.substring(0, cursor) + text.substring(to));
+                controller.output.handle(new EditState(new StyledText(text.substring(0, cursor) + text.substring(to)), Selection.of(cursor, cursor)));
                 break;
             default:
                 handled.value = false;
