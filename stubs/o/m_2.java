@@ -1,10 +1,10 @@
 package o;
 
-/** Stand-in for Compose's DefaultFlingBehavior: the decay it flings with. */
+/** Stand-in for Compose's DefaultFlingBehavior: the decay it flings with, which a density change replaces. */
 public final class m_2 {
-    public final l.x_2 a;
+    public l.x_2 a_2;
 
     public m_2(l.x_2 flingDecay) {
-        a = flingDecay;
+        a_2 = flingDecay;
     }
 }

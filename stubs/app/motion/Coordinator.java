@@ -4,12 +4,7 @@ package app.motion;
 public final class Coordinator {
     public A2.y_2 pendingRequest;
     public ScrollProgress scrollState;
-    public final Fling animationHolder = new Fling();
-
-    /** The default fling behaviour: a_2 is its decay spec. */
-    public static final class Fling {
-        public l.x_2 a_2;
-    }
+    public final o.m_2 animationHolder = new o.m_2(null);
 
     /** awaitPending's body: re-entered by its continuation (sign bit set), it goes on with the value it was resumed with. */
     public static Object awaitPending(Coordinator owner, CoordinatorD0Continuation continuation) {
