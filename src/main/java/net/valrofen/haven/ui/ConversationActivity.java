@@ -179,7 +179,7 @@ public final class ConversationActivity extends l_2 {
    @Override
    public final void onStart() {
       super.onStart();
-      // All of the first three callPermissions must be granted before anything is observed or
+      // All of the first three TEXT_MESSAGES permissions must be granted before anything is observed or
       // loaded. Otherwise the list keeps its previous value.
       String[] permissions = Arrays.copyOf(HavenUtils.TEXT_MESSAGES, 3);
       i_2.e(permissions, "perms");

@@ -124,8 +124,8 @@ public class ConversationActivityTest {
 
         sms("+15551234567", "new", 9000, 1);
         idle();
-        assertEquals("m201", screen.find("first visible 199").children.get(199).children.get(0).text.replace("new", "m201"));
-        assertNotNull(screen.find("first visible 199").find("new"));
+        list = screen.find("first visible 199");
+        assertEquals("new", list.children.get(list.children.size() - 1).children.get(0).text);
         screen.click("Back");
         assertTrue(screen.context instanceof ConversationActivity && ((ConversationActivity) screen.context).isFinishing());
     }
