@@ -10,7 +10,7 @@ public final class PathBuilder extends compose.PathBuilder {
         lineToRelative(dx, dy);
     }
 
-    public void relativeHorizontalLineTo(float dx) {
-        horizontalLineToRelative(dx);
+    public void relativeVerticalLineTo(float dy) {
+        verticalLineToRelative(dy);
     }
 }

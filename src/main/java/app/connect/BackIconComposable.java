@@ -53,7 +53,7 @@ public final class BackIconComposable implements Measurer {
                 pathBuilder.relativeLineTo(1.41F, -1.41F);
                 pathBuilder.lineTo(7.83F, 13.0F);
                 nodes.add(new PathNode(20.0F));
-                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
                 pathBuilder.close();
                 VectorBuilder.addPath(vectorBuilder, nodes, fill);
                 icon = vectorBuilder.build();

@@ -97,8 +97,8 @@ abstract class SetupHelpers {
         @JvmStatic
         fun launchTraced(tracer: t1.k_2, label: String, executor: Executor, block: o2.a): t1.k_2 {
             val status = y_2(0)
-            R1.a.w(C_2(executor, tracer, label, block, status))
-            return t1.k_2(0)
+            val future = R1.a.w(C_2(executor, tracer, label, block, status))
+            return t1.k_2(status, future)
         }
 
         // Reads a resource array of Base64 strings, or an array of such arrays, into byte arrays.
@@ -1243,10 +1243,13 @@ abstract class SetupHelpers {
             var enqueued = 0
             var requested = 0
             while (!pending.isEmpty()) {
-                val work = (d2.s_2.N(pending) as u1.p_2).h
+                val current = d2.s_2.N(pending) as u1.p_2
+                val work = current.h
                 // Only work whose trigger collection is non-empty counts toward the limit.
                 val withTriggers = work.count { !((it as t1.F_2).b.j.i as Collection<*>).isEmpty() }
                 requested += withTriggers
+                // The continuations this one follows are counted too.
+                current.parents?.let { pending.addAll(it) }
             }
             // Without such work this returns before touching the database.
             if (requested == 0) {

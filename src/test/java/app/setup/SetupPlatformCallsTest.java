@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,7 +59,7 @@ public class SetupPlatformCallsTest {
     }
 
     @Test
-    public void contentUriTriggerLimitAndLaunchTraced() {
+    public void contentUriTriggerLimitAndLaunchTraced() throws Exception {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE workspec (state INTEGER, content_uri_triggers BLOB)");
         // Six count: the finished states 2, 3, 5 and empty triggers do not.
@@ -79,10 +80,24 @@ public class SetupPlatformCallsTest {
 
         List<Runnable> queued = new ArrayList<>();
         boolean[] ran = {false};
-        assertNotNull(SetupHelpers.launchTraced(new t1.k_2(0), "work", queued::add, () -> ran[0] = true));
+        t1.k_2 operation = SetupHelpers.launchTraced(new t1.k_2(0), "work", queued::add, () -> ran[0] = true);
         assertFalse(ran[0]);
         assertEquals(1, queued.size());
+        assertEquals(0, operation.state.d);
+        assertFalse(operation.result.isDone());
         queued.get(0).run();
         assertTrue(ran[0]);
+        assertEquals(1, operation.state.d);
+        assertEquals(1, operation.result.get());
+
+        IllegalStateException failure = new IllegalStateException("no");
+        t1.k_2 failed = SetupHelpers.launchTraced(new t1.k_2(0), "work", Runnable::run, () -> { throw failure; });
+        assertSame(failure, failed.state.d);
+        try {
+            failed.result.get();
+            fail();
+        } catch (ExecutionException e) {
+            assertSame(failure, e.getCause());
+        }
     }
 }
