@@ -1,6 +1,6 @@
 package d2;
 
-/** Stand-in for merged Kotlin/library statics under one short name: ranges, TLS version lookup, text style defaults, a suspend helper. */
+/** Stand-in for merged Kotlin/library statics under one short name: ranges, text style defaults, a suspend helper. */
 public final class z_2 {
     /** coerceAtMost */
     public static float l(float value, float maximum) {
@@ -10,11 +10,6 @@ public final class z_2 {
     /** coerceAtLeast */
     public static float j(float value, float minimum) {
         return Math.max(value, minimum);
-    }
-
-    /** TlsVersion.forJavaName, from okhttp. */
-    public static okhttp3.TlsVersion x(String javaName) {
-        return okhttp3.TlsVersion.forJavaName(javaName);
     }
 
     /** TextStyle resolveDefaults: an unset size becomes 14 sp and an unset weight normal (400); this style has nothing that depends on direction. */

@@ -70,6 +70,14 @@ import l.x_2
 
 import net.valrofen.haven.AdminReceiver
 
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.TlsVersion
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.parseHexDigit
+
+import okio.Buffer
+
 import p0.n0_2
 
 import q.I_2
@@ -205,31 +213,31 @@ abstract class SetupHelpers {
                         // still advances by one group.
                         runStart = runEnd + 2
                     }
-                    val buffer = X2.h_2()
+                    val buffer = Buffer()
                     var index = 0
                     while (index < address.size) {
-                        // The whole run is replaced by a single mark (58) and skipped. The next
+                        // The whole run is replaced by a single mark (':') and skipped. The next
                         // group's own leading mark completes the pair.
                         if (index == longestRunOffset) {
-                            buffer.F(58)
+                            buffer.writeByte(':'.code)
                             index += longestRunLength
                             // A run that reaches the last byte has no group after it, so the mark
                             // is written a second time here.
                             if (index == 16) {
-                                buffer.F(58)
+                                buffer.writeByte(':'.code)
                             }
                             continue
                         }
                         if (index > 0) {
-                            buffer.F(58)
+                            buffer.writeByte(':'.code)
                         }
                         // Bytes are masked with 0xff so negative bytes do not sign-extend into the
                         // group value.
                         val group = ((address[index].toInt() and 0xff) shl 8) or (address[index + 1].toInt() and 0xff)
-                        buffer.G(group.toLong())
+                        buffer.writeHexadecimalUnsignedLong(group.toLong())
                         index += 2
                     }
-                    return buffer.u()
+                    return buffer.readUtf8()
                 }
                 if (address.size != 4) {
                     throw AssertionError("Invalid IPv6 address: '$host'")
@@ -263,7 +271,7 @@ abstract class SetupHelpers {
 
         // XORs every readable segment of the cursor's buffer with the repeating key.
         @JvmStatic
-        fun toggleMask(cursor: X2.g_2, key: ByteArray) {
+        fun toggleMask(cursor: Buffer.UnsafeCursor, key: ByteArray) {
             // An empty key throws ArithmeticException from the modulo as soon as a segment has
             // bytes.
             val keyLength = key.size
@@ -272,9 +280,9 @@ abstract class SetupHelpers {
             // key again from the same start restores the data.
             var keyIndex = 0
             do {
-                val data = cursor.h
-                var start = cursor.i
-                val end = cursor.j
+                val data = cursor.data
+                var start = cursor.start
+                val end = cursor.end
                 // A segment with null data is skipped, and the key position does not advance for
                 // it.
                 if (data != null) {
@@ -285,16 +293,16 @@ abstract class SetupHelpers {
                         keyIndex = wrapped + 1
                     }
                 }
-                val offset = cursor.g
-                val buffer = cursor.d!!
-                // Fails with "no more bytes" when cursor.g equals cursor.d.e.
-                if (offset == buffer.e) {
+                val offset = cursor.offset
+                val buffer = cursor.buffer!!
+                // Fails with "no more bytes" when the cursor's offset equals its buffer's size.
+                if (offset == buffer.size) {
                     throw IllegalStateException("no more bytes")
                 }
-                // The next offset is the current one plus the length just processed (j - i), or 0
-                // when the offset is -1. The loop ends when b returns -1.
-                val current = cursor.g
-            } while (cursor.b(if (current == -1L) 0L else current + (cursor.j - cursor.i)) != -1)
+                // The next offset is the current one plus the length just processed (end - start), or
+                // 0 when the offset is -1. The loop ends when seek returns -1.
+                val current = cursor.offset
+            } while (cursor.seek(if (current == -1L) 0L else current + (cursor.end - cursor.start)) != -1)
         }
 
         @JvmStatic
@@ -1467,7 +1475,7 @@ abstract class SetupHelpers {
                 pos = groupOffset
                 var value = 0
                 while (pos < end) {
-                    val hexDigit = K2.b_2.s(input[pos])
+                    val hexDigit = input[pos].parseHexDigit()
                     // The group ends at the first character for which -1 comes back.
                     if (hexDigit == -1) {
                         break
@@ -1545,7 +1553,7 @@ abstract class SetupHelpers {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun handshakeOf(session: SSLSession): J2.j_2 {
+        fun handshakeOf(session: SSLSession): Handshake {
             val none = emptyList<Certificate>()
             // A missing cipher suite or protocol is an IllegalStateException. The NULL suites and
             // the "NONE" protocol, which a session reports when no handshake completed, become
@@ -1555,16 +1563,16 @@ abstract class SetupHelpers {
                 "TLS_NULL_WITH_NULL_NULL", "SSL_NULL_WITH_NULL_NULL" ->
                     throw IOException("cipherSuite == " + cipherSuite)
             }
-            val suite = J2.f_2.b.c(cipherSuite)
+            val suite = CipherSuite.forJavaName(cipherSuite)
             val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
             if ("NONE" == protocol) {
                 throw IOException("tlsVersion == NONE")
             }
-            val tlsVersion = d2.z_2.x(protocol)
+            val tlsVersion = TlsVersion.forJavaName(protocol)
             val peerCertificates: List<Certificate> = try {
                 val certificates = session.peerCertificates
                 if (certificates != null) {
-                    K2.b_2.m(*certificates)
+                    immutableListOf(*certificates)
                 } else {
                     none
                 }
@@ -1574,9 +1582,8 @@ abstract class SetupHelpers {
             // getLocalCertificates returns null when no certificates were sent; that also becomes
             // an empty list.
             val localCertificates = session.localCertificates
-            return J2.j_2(tlsVersion, suite,
-                if (localCertificates != null) K2.b_2.m(*localCertificates) else none,
-                C.a(8, peerCertificates))
+            return Handshake.get(tlsVersion, suite, peerCertificates,
+                if (localCertificates != null) immutableListOf(*localCertificates) else none)
         }
 
         @JvmStatic

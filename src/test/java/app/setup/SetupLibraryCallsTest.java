@@ -2,8 +2,6 @@ package app.setup;
 
 import static org.junit.Assert.*;
 
-import X2.g_2;
-import X2.h_2;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.security.PublicKey;
@@ -14,6 +12,7 @@ import javax.net.ssl.SSLSession;
 import okhttp3.CipherSuite;
 import okhttp3.Handshake;
 import okhttp3.TlsVersion;
+import okio.Buffer;
 import org.junit.Test;
 
 public class SetupLibraryCallsTest {
@@ -38,13 +37,13 @@ public class SetupLibraryCallsTest {
     @Test
     public void toggleMaskOverSegments() {
         byte[] key = {1, 2, 4};
-        h_2 once = filled();
-        h_2 twice = filled();
-        SetupHelpers.toggleMask(new g_2(once), key);
-        SetupHelpers.toggleMask(new g_2(twice), key);
-        SetupHelpers.toggleMask(new g_2(twice), key);
-        String masked = once.u();
-        String restored = twice.u();
+        Buffer once = filled();
+        Buffer twice = filled();
+        SetupHelpers.toggleMask(once.readAndWriteUnsafe(), key);
+        SetupHelpers.toggleMask(twice.readAndWriteUnsafe(), key);
+        SetupHelpers.toggleMask(twice.readAndWriteUnsafe(), key);
+        String masked = once.readUtf8();
+        String restored = twice.readUtf8();
         assertEquals(20000, restored.length());
         for (int n = 0; n < 20000; n++) {
             assertEquals('a' + n % 26, restored.charAt(n));
@@ -61,13 +60,13 @@ public class SetupLibraryCallsTest {
             public String toString() { return "peer"; }
             public PublicKey getPublicKey() { return null; }
         };
-        Handshake handshake = SetupHelpers.handshakeOf(session("TLS_AES_128_GCM_SHA256", "TLSv1.3", peer)).a;
+        Handshake handshake = SetupHelpers.handshakeOf(session("TLS_AES_128_GCM_SHA256", "TLSv1.3", peer));
         assertSame(CipherSuite.TLS_AES_128_GCM_SHA256, handshake.cipherSuite());
         assertSame(TlsVersion.TLS_1_3, handshake.tlsVersion());
         assertEquals(Collections.singletonList(peer), handshake.peerCertificates());
         assertEquals(Collections.emptyList(), handshake.localCertificates());
         assertEquals(Collections.emptyList(),
-                SetupHelpers.handshakeOf(session("TLS_AES_128_GCM_SHA256", "TLSv1.2", null)).a.peerCertificates());
+                SetupHelpers.handshakeOf(session("TLS_AES_128_GCM_SHA256", "TLSv1.2", null)).peerCertificates());
         for (String[] refused : new String[][] {{"SSL_NULL_WITH_NULL_NULL", "TLSv1.2"},
                 {"TLS_NULL_WITH_NULL_NULL", "TLSv1.2"}, {"TLS_AES_128_GCM_SHA256", "NONE"}}) {
             try {
@@ -78,10 +77,10 @@ public class SetupLibraryCallsTest {
         }
     }
 
-    private static h_2 filled() {
-        h_2 buffer = new h_2();
+    private static Buffer filled() {
+        Buffer buffer = new Buffer();
         for (int n = 0; n < 20000; n++) {
-            buffer.F('a' + n % 26);
+            buffer.writeByte('a' + n % 26);
         }
         return buffer;
     }
