@@ -38,7 +38,7 @@ import jobs.ErrorHandler;
 
 import jvm.BooleanRef;
 import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.DeadKeyState;
 import keyboard.InputSession;
@@ -107,7 +107,7 @@ public final class ContactActions extends FunctionAdapter implements Placer {
                                 SmsManager smsManager = conversationActivity.getSystemService(SmsManager.class);
                                 Contact contact = conversationActivity.contact;
                                 if (contact == null) {
-                                    Intrinsics.throwUninitialized("contact");
+                                    Intrinsics.throwUninitializedPropertyAccessException("contact");
                                     throw null;
                                 }
                                 // divideMessage splits long text into SMS-sized parts, so one send

@@ -4,7 +4,7 @@ import functions.Placer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposeLambda;
 

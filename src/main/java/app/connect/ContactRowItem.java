@@ -14,7 +14,7 @@ import graphics.FocusGeometry;
 import java.util.List;
 
 import jvm.FunctionBase;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutPolicy;
 

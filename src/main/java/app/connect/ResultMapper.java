@@ -6,7 +6,7 @@ import functions.Placer;
 
 import jobs.ModelNode;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper implements Placer {
     public final int kind;

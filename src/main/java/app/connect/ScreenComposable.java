@@ -15,7 +15,7 @@ import haven.core.DesiredState;
 import java.util.List;
 
 import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.valrofen.haven.ui.ConversationActivity;
 import net.valrofen.haven.ui.LockActivity;
@@ -61,7 +61,7 @@ public final class ScreenComposable implements Measurer {
                         // Reading the contact before the activity has set it throws instead of
                         // drawing an empty screen.
                         if (contact == null) {
-                            Intrinsics.throwUninitialized("contact");
+                            Intrinsics.throwUninitializedPropertyAccessException("contact");
                             throw null;
                         }
                         List messages = (List) conversationActivity.messages.getValue();

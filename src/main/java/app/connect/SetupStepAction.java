@@ -13,7 +13,7 @@ import haven.core.LockController;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.valrofen.haven.AdminReceiver;
 

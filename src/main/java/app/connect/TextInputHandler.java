@@ -2,7 +2,7 @@ package app.connect;
 
 import functions.Placer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a;
 
@@ -61,7 +61,7 @@ public final class ConversationActivity extends l_2 {
    public final void loadMessages() {
       Contact contact = this.contact;
       if (contact == null) {
-         i_2.j("contact");
+         Intrinsics.throwUninitializedPropertyAccessException("contact");
          throw null;
       }
 
@@ -75,7 +75,7 @@ public final class ConversationActivity extends l_2 {
       }
 
       String digitString = digits.toString();
-      i_2.d(digitString, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(digitString, "toString(...)");
       // Only the last seven digits are matched, so differently formatted numbers are found too
       String suffix = e_2.d0(digitString, 7);
       ArrayList<SmsMessage> found = new ArrayList<>();
@@ -88,7 +88,7 @@ public final class ConversationActivity extends l_2 {
                while (cursor.moveToNext()) {
                   Contact current = this.contact;
                   if (current == null) {
-                     i_2.j("contact");
+                     Intrinsics.throwUninitializedPropertyAccessException("contact");
                      throw null;
                   }
 
@@ -182,7 +182,7 @@ public final class ConversationActivity extends l_2 {
       // All of the first three TEXT_MESSAGES permissions must be granted before anything is observed or
       // loaded. Otherwise the list keeps its previous value.
       String[] permissions = Arrays.copyOf(HavenUtils.TEXT_MESSAGES, 3);
-      i_2.e(permissions, "perms");
+      Intrinsics.checkNotNullParameter(permissions, "perms");
       int count = permissions.length;
       boolean granted = false;
       int index = 0;
