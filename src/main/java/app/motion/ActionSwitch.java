@@ -23,7 +23,7 @@ public final class ActionSwitch extends p2.j_2 implements o2.a {
                pending.p(DefaultPlaceholder.INSTANCE);
             }
 
-            return c2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             ScrollProgress progress = this.owner.scrollState;
@@ -48,7 +48,7 @@ public final class ActionSwitch extends p2.j_2 implements o2.a {
             E0.D_2 wrapped = new E0.D_2(density);
             l.x_2 holder = new l.x_2(wrapped);
             owner.animationHolder.a_2 = holder;
-            return c2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

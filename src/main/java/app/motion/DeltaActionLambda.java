@@ -71,7 +71,7 @@ public final class DeltaActionLambda extends p2.j_2 implements o2.c_2 {
             tracker.value = next;
             Float boxedChange = change;
             ((o2.c_2) this.callback).j(boxedChange);
-            return c2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Kind 1 bounds the animated value by delta in the delta's direction. A zero delta leaves
          // the bound at 0.
@@ -96,7 +96,7 @@ public final class DeltaActionLambda extends p2.j_2 implements o2.c_2 {
 
             // applied.d advances by the whole step even when the animation was just cancelled.
             applied.d += step;
-            return c2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Any other kind draws the path with the brush shifted horizontally by delta. The draw
          // context size is restored in finally, even if drawing throws.
@@ -121,7 +121,7 @@ public final class DeltaActionLambda extends p2.j_2 implements o2.c_2 {
                E0.r_2.p(drawContext, size);
             }
 
-            return c2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -21,7 +21,7 @@ public final class EnableFlagBAction extends i2.i_2 implements o2.e_2 {
    public final Object i(Object scope, Object completion) {
       // Executes synchronously through a new copy bound to the completion, then returns unit.
       EnableFlagBAction action = (EnableFlagBAction) this.k((g2.d_2) completion, scope);
-      c2.n_2 unit = c2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       action.m(unit);
       return unit;
    }
@@ -32,6 +32,6 @@ public final class EnableFlagBAction extends i2.i_2 implements o2.e_2 {
       FlowController state = this.state;
       state.enabled = true;
       state.signal.d(null);
-      return c2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

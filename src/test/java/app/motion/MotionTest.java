@@ -12,7 +12,7 @@ public class MotionTest {
     @Test
     public void actionSwitchKinds() {
         Coordinator owner = new Coordinator();
-        assertSame(c2.n_2.a, new ActionSwitch(owner, 0).a());
+        assertSame(kotlin.Unit.INSTANCE, new ActionSwitch(owner, 0).a());
         owner.pendingRequest = new A2.y_2();
         new ActionSwitch(owner, 0).a();
         assertSame(DefaultPlaceholder.INSTANCE, owner.pendingRequest.deferred.getCompleted());
@@ -99,7 +99,7 @@ public class MotionTest {
         FlowController state = new FlowController();
         List<String> seen = new ArrayList<>();
         state.signal = value -> seen.add(state.enabled + "/" + state.flagged + "/" + value);
-        assertSame(c2.n_2.a, action.apply(state).i("scope", null));
+        assertSame(kotlin.Unit.INSTANCE, action.apply(state).i("scope", null));
         return String.join(",", seen);
     }
 
