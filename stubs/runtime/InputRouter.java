@@ -9,9 +9,9 @@ import spans.StyledText;
 public final class InputRouter {
     public final int command;
     public final keyboard.KeyboardController controller;
-    public final jvm.BooleanRef handled;
+    public final kotlin.jvm.internal.Ref.BooleanRef handled;
 
-    public InputRouter(int command, keyboard.KeyboardController controller, jvm.BooleanRef handled) {
+    public InputRouter(int command, keyboard.KeyboardController controller, kotlin.jvm.internal.Ref.BooleanRef handled) {
         this.command = command;
         this.controller = controller;
         this.handled = handled;
@@ -37,7 +37,7 @@ public final class InputRouter {
                 controller.output.handle(new EditState(new StyledText(text.substring(0, cursor) + text.substring(to)), Selection.of(cursor, cursor)));
                 break;
             default:
-                handled.value = false;
+                handled.element = false;
         }
     }
 }

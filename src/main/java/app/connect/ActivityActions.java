@@ -6,9 +6,8 @@ import android.telecom.TelecomManager;
 
 import functions.Action;
 
-import jvm.FunctionAdapter;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import net.valrofen.haven.ui.LockActivity;
 
@@ -16,11 +15,11 @@ import net.valrofen.haven.ui.LockActivity;
  * Function references without arguments, chosen by kind: 0 finishes the activity, 1 opens the phone's emergency
  * dialer from the lock screen, and any other kind updates the back dispatcher's enabled callbacks.
  */
-public class ActivityActions extends FunctionAdapter implements Action {
+public class ActivityActions extends FunctionReferenceImpl implements Action {
     public final int kind;
 
     public ActivityActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -36,8 +36,6 @@ import haven.core.Contact;
 
 import jobs.ErrorHandler;
 
-import jvm.BooleanRef;
-import jvm.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.DeadKeyState;
@@ -62,6 +60,8 @@ import state.StateOps;
 
 import stdlib.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import tasks.ActionQueue;
 
@@ -72,13 +72,13 @@ import text.Strings;
  * a conversation, 3 queues an action, 4 moves focus, 5 handles a key event, and any other value
  * forwards an error. The kind must match the value its callers construct with.
  */
-public final class ContactActions extends FunctionAdapter implements Placer {
+public final class ContactActions extends FunctionReferenceImpl implements Placer {
     public final int kind;
 
     public ContactActions(int arity, Object receiver,
                           Class owner, String name,
                           String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -342,7 +342,7 @@ public final class ContactActions extends FunctionAdapter implements Placer {
                                 // Starts as true; the router may clear it to report that the
                                 // command did nothing.
                                 BooleanRef reducerHandled = new BooleanRef();
-                                reducerHandled.value = true;
+                                reducerHandled.element = true;
                                 InputRouter router = new InputRouter(command, controller, reducerHandled);
                                 InputSession session = controller.session.current();
                                 EditState state = controller.state;
@@ -361,7 +361,7 @@ public final class ContactActions extends FunctionAdapter implements Placer {
                                 if (callback != null) {
                                     callback.changed = true;
                                 }
-                                result = reducerHandled.value;
+                                result = reducerHandled.element;
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import graphics.FocusGeometry;
 
 import java.util.List;
 
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutPolicy;
@@ -42,7 +42,7 @@ import ui.UiModifier;
 /**
  * Draws message bubbles for a lazy list; each call draws the message at the given index.
  */
-public final class ContactRowItem extends FunctionBase implements ItemRenderer {
+public final class ContactRowItem extends Lambda implements ItemRenderer {
     public final List items;
 
     public final long color;

@@ -7,14 +7,14 @@ import haven.core.Contact;
 
 import java.util.List;
 
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import util.Failures;
 
 /** Lock-screen list item: the contact row for the contact at the given index. */
-public final class LazyItemContent extends FunctionBase implements ItemRenderer {
+public final class LazyItemContent extends Lambda implements ItemRenderer {
     public final List items;
     public final long backgroundColor;
     public final long contentColor;

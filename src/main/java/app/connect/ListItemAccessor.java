@@ -4,12 +4,12 @@ import functions.Placer;
 
 import java.util.List;
 
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to a value; both kinds read the item and return null.
  */
-public final class ListItemAccessor extends FunctionBase implements Placer {
+public final class ListItemAccessor extends Lambda implements Placer {
     public final int kind;
     public final List targetList;
 

@@ -2,10 +2,10 @@ package app.connect;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ObserverList {
-    public FunctionAdapter callback;
+    public FunctionReferenceImpl callback;
     public final boolean enabled;
     /**
      * Copy-on-write lets listeners be added or removed while the list is iterated.

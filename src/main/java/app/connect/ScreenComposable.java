@@ -14,7 +14,6 @@ import haven.core.DesiredState;
 
 import java.util.List;
 
-import jvm.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.valrofen.haven.ui.ConversationActivity;
@@ -77,9 +76,8 @@ public final class ScreenComposable implements Measurer {
                             rememberedValue = new ActivityActions(0, finishReceiver, ConversationActivity.class, "finish", "finish()V", 0, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        FunctionAdapter function0 = (FunctionAdapter) rememberedValue;
                         composer.endReplaceGroup(false);
-                        Action onFinish = (Action) function0;
+                        Action onFinish = (Action) rememberedValue;
                         composer.startReplaceGroup(1744707342);
                         ConversationActivity sendReceiver = (ConversationActivity) this.activity;
                         boolean changedInstance2 = composer.changedInstance(sendReceiver);
@@ -92,9 +90,8 @@ public final class ScreenComposable implements Measurer {
                             composer.updateRememberedValue(send);
                             rememberedValue2 = send;
                         }
-                        FunctionAdapter functionAdapter2 = (FunctionAdapter) rememberedValue2;
                         composer.endReplaceGroup(false);
-                        ConversationScreen.render(contact, messages, onFinish, (Placer) functionAdapter2, composer, 0);
+                        ConversationScreen.render(contact, messages, onFinish, (Placer) rememberedValue2, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -136,9 +133,8 @@ public final class ScreenComposable implements Measurer {
                                     0, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        FunctionAdapter callFunction = (FunctionAdapter) rememberedValue2;
                         composer.endReplaceGroup(false);
-                        Placer onCall = (Placer) callFunction;
+                        Placer onCall = (Placer) rememberedValue2;
                         composer.startReplaceGroup(-588692666);
                         LockActivity textReceiver = (LockActivity) this.activity;
                         boolean changedText = composer.changed(textReceiver);
@@ -150,9 +146,8 @@ public final class ScreenComposable implements Measurer {
                             composer.updateRememberedValue(text);
                             rememberedValue3 = text;
                         }
-                        FunctionAdapter textFunction = (FunctionAdapter) rememberedValue3;
                         composer.endReplaceGroup(false);
-                        Placer onText = (Placer) textFunction;
+                        Placer onText = (Placer) rememberedValue3;
                         composer.startReplaceGroup(-588691445);
                         LockActivity emergencyReceiver = (LockActivity) this.activity;
                         boolean changedEmergency = composer.changed(emergencyReceiver);
@@ -162,9 +157,8 @@ public final class ScreenComposable implements Measurer {
                             composer.updateRememberedValue(emergency);
                             rememberedValue4 = emergency;
                         }
-                        FunctionAdapter emergencyFunction = (FunctionAdapter) rememberedValue4;
                         composer.endReplaceGroup(false);
-                        Failures.showScreen(message, contacts, onCall, onText, (Action) emergencyFunction, composer, 0);
+                        Failures.showScreen(message, contacts, onCall, onText, (Action) rememberedValue4, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.motion;
 /**
  * One lambda class for three owner actions, selected by kind: 0, 1, or any other value.
  */
-public final class ActionSwitch extends p2.j_2 implements o2.a {
+public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements o2.a {
    public final int kind;
    public final Coordinator owner;
 

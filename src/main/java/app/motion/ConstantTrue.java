@@ -3,7 +3,7 @@ package app.motion;
 /**
  * Zero-argument function that always returns Boolean.TRUE. INSTANCE is shared by all callers.
  */
-public final class ConstantTrue extends p2.j_2 implements o2.a {
+public final class ConstantTrue extends kotlin.jvm.internal.Lambda implements o2.a {
    public static final ConstantTrue INSTANCE = new ConstantTrue(0);
 
    public ConstantTrue(int arity) {

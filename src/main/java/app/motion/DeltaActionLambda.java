@@ -4,7 +4,7 @@ package app.motion;
  * Single-argument lambda with three behaviours chosen by kind. The first constructor always
  * produces kind 0.
  */
-public final class DeltaActionLambda extends p2.j_2 implements o2.c_2 {
+public final class DeltaActionLambda extends kotlin.jvm.internal.Lambda implements o2.c_2 {
    public final int kind;
    public final float delta;
    public final Object target;
@@ -85,17 +85,17 @@ public final class DeltaActionLambda extends p2.j_2 implements o2.c_2 {
                bounded = d2.z_2.j(((Number) animation.e.getValue()).floatValue(), delta);
             }
 
-            p2.q_2 applied = (p2.q_2) this.target;
-            // Only the part not yet applied is offered. For example, applied.d 3 and bound 5 give
+            kotlin.jvm.internal.Ref.FloatRef applied = (kotlin.jvm.internal.Ref.FloatRef) this.target;
+            // Only the part not yet applied is offered. For example, applied.element 3 and bound 5 give
             // a step of 2.
-            float step = bounded - applied.d;
+            float step = bounded - applied.element;
             // Stop when the step is not fully consumed or the bound has been reached
             if (step != ((DeltaConsumer) this.callback).consume(step) || bounded != ((Number) animation.e.getValue()).floatValue()) {
                animation.a();
             }
 
-            // applied.d advances by the whole step even when the animation was just cancelled.
-            applied.d += step;
+            // applied.element advances by the whole step even when the animation was just cancelled.
+            applied.element += step;
             return kotlin.Unit.INSTANCE;
          }
          // Any other kind draws the path with the brush shifted horizontally by delta. The draw

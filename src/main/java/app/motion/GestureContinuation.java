@@ -6,7 +6,7 @@ package app.motion;
  */
 public final class GestureContinuation extends i2.c_2 {
    public ScrollProgress owner;
-   public p2.q_2 step;
+   public kotlin.jvm.internal.Ref.FloatRef step;
    public Object result;
    public int label;
 

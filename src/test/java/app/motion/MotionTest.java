@@ -72,19 +72,19 @@ public class MotionTest {
         assertEquals(140L, tracker.lastFrameTime);
         assertThrows(IllegalArgumentException.class, () -> new DeltaActionLambda(tracker, Float.NaN, changes::add).j(150L));
 
-        p2.q_2 applied = new p2.q_2();
-        applied.d = 3f;
+        kotlin.jvm.internal.Ref.FloatRef applied = new kotlin.jvm.internal.Ref.FloatRef();
+        applied.element = 3f;
         l.k_2 animation = new l.k_2(5f);
         new DeltaActionLambda(8f, applied, (DeltaConsumer) step -> step, 1).j(animation);
         assertTrue(animation.running);
-        assertEquals(5f, applied.d, 0);
+        assertEquals(5f, applied.element, 0);
         // Half consumed: the animation stops, yet the whole step counts as applied.
         new DeltaActionLambda(-8f, applied, (DeltaConsumer) step -> step / 2, 1).j(new l.k_2(-1f));
-        assertEquals(-1f, applied.d, 0);
+        assertEquals(-1f, applied.element, 0);
         animation.e.setValue(12f);
         new DeltaActionLambda(8f, applied, (DeltaConsumer) step -> step, 1).j(animation);
         assertFalse(animation.running);
-        assertEquals(8f, applied.d, 0);
+        assertEquals(8f, applied.element, 0);
 
         Z.p_2 canvas = new Z.p_2();
         C1.m_2 context = new C1.m_2(canvas, 77L);
