@@ -1,10 +1,12 @@
 package D;
 
 import runtime.Node;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for material3's OutlinedTextField: shows its value and its label; typing hands the new text to onValueChange. */
 public final class b0_2 {
-    public static void a(String value, o2.c_2 onValueChange, S.o_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, S.o_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, v.Q_2 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
@@ -14,7 +16,7 @@ public final class b0_2 {
         field.onValueChange = onValueChange;
         field.enabled = (defaults & 8) != 0 || enabled;
         if (label != null) {
-            ((o2.e_2) label).i(composer, 0);
+            ((Function2) label).invoke(composer, 0);
             field.label = field.children.get(0).text;
             field.children.clear();
         }

@@ -2,7 +2,7 @@ package E0;
 
 /** Stand-in for merged library statics: the composite-key-hash setter and the draw-transform restore. */
 public final class r_2 {
-    public static void n(int hash, G.p_2 composer, int value, o2.e_2 setter) {
+    public static void n(int hash, G.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         runtime.Updater.setKeyHash(composer, value, setter);
     }
 

@@ -10,7 +10,7 @@ public final class d_2 {
         return new l0_2(value);
     }
 
-    public static void N(p_2 composer, Object value, o2.e_2 setter) {
+    public static void N(p_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
         composer.apply(value, setter);
     }
 

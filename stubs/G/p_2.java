@@ -66,7 +66,7 @@ public final class p_2 extends compose.Composer {
         startNode();
     }
 
-    public void l(o2.a factory) {
+    public void l(kotlin.jvm.functions.Function0 factory) {
         createNode((nodes.NodeFactory) factory);
     }
 

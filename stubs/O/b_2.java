@@ -1,7 +1,7 @@
 package O;
 
 /** Stand-in for Compose's ComposableLambdaImpl: a composable lambda over (composer, changed), or over (item scope, index, composer, changed) for lazy list items. */
-public class b_2 implements functions.Measurer {
+public class b_2 implements kotlin.jvm.functions.Function2 {
     public final int key;
     public final Object block;
 
@@ -12,10 +12,10 @@ public class b_2 implements functions.Measurer {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((o2.e_2) block).i(composer, changed);
+        return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
     }
 
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return ((functions.ItemRenderer) block).renderItem(scope, index, composer, changed);
+        return ((kotlin.jvm.functions.Function4) block).invoke(scope, index, composer, changed);
     }
 }

@@ -3,6 +3,7 @@ package R1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for merged library statics under one short name: the future adapter, the lazy list, and a cached icon. */
 public final class a {
@@ -19,13 +20,13 @@ public final class a {
     /** LazyList: every item is composed, each in a group keyed by its item key. */
     public static void c(S.o_2 modifier, r.v_2 state, q.H_2 contentPadding, boolean reverseLayout, o.m_2 flingBehavior,
             boolean userScrollEnabled, int beyondBoundsItemCount, S.e_2 horizontalAlignment, q.h_2 verticalArrangement,
-            Object verticalAlignment, Object horizontalArrangement, o2.c_2 content, G.p_2 composer, int changed, int changed1) {
+            Object verticalAlignment, Object horizontalArrangement, Function1 content, G.p_2 composer, int changed, int changed1) {
         composer.beginNode("List").label = "first visible " + state.getFirstVisibleItemIndex();
         Items items = new Items();
-        content.j(items);
+        content.invoke(items);
         for (Object[] interval : items.intervals) {
             for (int index = 0; index < (Integer) interval[0]; index++) {
-                Object key = interval[1] == null ? index : ((o2.c_2) interval[1]).j(index);
+                Object key = interval[1] == null ? index : ((Function1) interval[1]).invoke(index);
                 composer.startReplaceGroup(key.hashCode());
                 ((O.b_2) interval[2]).invoke(items, index, composer, 0);
                 composer.endReplaceGroup(false);

@@ -78,7 +78,7 @@ public class l_2 extends base.ScreenActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode < launchers.size()) {
-            launchers.get(requestCode).callback.j(resultCode);
+            launchers.get(requestCode).callback.invoke(resultCode);
         }
     }
 
@@ -90,7 +90,7 @@ public class l_2 extends base.ScreenActivity {
             for (int index = 0; index < permissions.length; index++) {
                 granted.put(permissions[index], grantResults[index] == 0);
             }
-            launchers.get(requestCode).callback.j(granted);
+            launchers.get(requestCode).callback.invoke(granted);
         }
     }
 }

@@ -9,7 +9,7 @@ public interface i_2 {
         }
 
         @Override
-        public Object n(Object initial, o2.e_2 operation) {
+        public Object n(Object initial, kotlin.jvm.functions.Function2 operation) {
             return initial;
         }
 
@@ -26,7 +26,7 @@ public interface i_2 {
 
     g_2 r(h_2 key);
 
-    Object n(Object initial, o2.e_2 operation);
+    Object n(Object initial, kotlin.jvm.functions.Function2 operation);
 
     i_2 k(i_2 context);
 
@@ -48,8 +48,8 @@ public interface i_2 {
         }
 
         @Override
-        public Object n(Object initial, o2.e_2 operation) {
-            return operation.i(rest.n(initial, operation), element);
+        public Object n(Object initial, kotlin.jvm.functions.Function2 operation) {
+            return operation.invoke(rest.n(initial, operation), element);
         }
 
         @Override

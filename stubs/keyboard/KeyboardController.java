@@ -4,6 +4,7 @@ import editing.CommitText;
 import editing.EditState;
 import spans.Selection;
 import spans.StyledText;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's TextFieldKeyInput: the field's state and where each new state goes. */
 public final class KeyboardController {
@@ -14,10 +15,10 @@ public final class KeyboardController {
     public final Layout session = new Layout();
     public EditState state;
     public final editing.EditOptions options = new editing.EditOptions();
-    public final functions.Placer output;
+    public final Function1 output;
     public KeyboardCallback callback;
 
-    public KeyboardController(EditState state, functions.Placer output) {
+    public KeyboardController(EditState state, Function1 output) {
         this.state = state;
         this.output = output;
     }
@@ -44,6 +45,6 @@ public final class KeyboardController {
             cursor = Math.max(0, Math.min(cursor, updated.length()));
             next = new EditState(new StyledText(updated), Selection.of(cursor, cursor));
         }
-        output.handle(next);
+        output.invoke(next);
     }
 }

@@ -1,6 +1,8 @@
 package material;
 
 import runtime.Node;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for material3's IconButton. */
 public final class IconButtons {
@@ -9,12 +11,12 @@ public final class IconButtons {
     }
 
     /** An enabled flag left to its default is true. */
-    public static void iconButton(functions.Action onClick, modifiers.Modifier modifier, boolean enabled, Object interactionSource,
+    public static void iconButton(Function0 onClick, modifiers.Modifier modifier, boolean enabled, Object interactionSource,
             IconButtonColors colors, Object shape, Object content, compose.Composer composer, int changed, int defaults) {
         Node button = composer.beginNode("Button");
         button.onClick = onClick;
         button.enabled = (defaults & 4) != 0 || enabled;
-        ((o2.e_2) content).i(composer, 0);
+        ((Function2) content).invoke(composer, 0);
         composer.end(true);
     }
 }

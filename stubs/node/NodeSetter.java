@@ -1,7 +1,7 @@
 package node;
 
 /** Stand-in for ComposeUiNode's setters: the measure policy names the node's layout; nothing else set on a node is kept. */
-public class NodeSetter implements o2.e_2 {
+public class NodeSetter implements kotlin.jvm.functions.Function2 {
     private final boolean policy;
 
     public NodeSetter(boolean policy) {
@@ -9,7 +9,7 @@ public class NodeSetter implements o2.e_2 {
     }
 
     @Override
-    public Object i(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         if (policy) {
             ((runtime.Node) node).kind = ((layout.LayoutPolicy) value).kind;
         }

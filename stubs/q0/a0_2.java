@@ -1,7 +1,7 @@
 package q0;
 
 /** Stand-in for the mouse-selection drag lambda: each move of the pointer extends the selection to it and is consumed. */
-public final class a0_2 implements o2.c_2 {
+public final class a0_2 implements kotlin.jvm.functions.Function1 {
     private final l.q0_2 manager;
     private final z.o_2 adjustment;
 
@@ -11,7 +11,7 @@ public final class a0_2 implements o2.c_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         j0.s_2 change = (j0.s_2) value;
         if (change.c != change.g) {
             manager.o(manager.d.j(), change.c, false, adjustment);

@@ -1,13 +1,14 @@
 package results;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for ActivityResultLauncher: starts the request through the activity, which hands the result back to the callback. */
 public final class Launcher {
     public final b.l_2 activity;
     public final int requestCode;
     public final f.a contract;
-    public o2.c_2 callback;
+    public Function1 callback;
 
     public Launcher(b.l_2 activity, int requestCode, f.a contract) {
         this.activity = activity;

@@ -2,6 +2,7 @@ package runtime;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composer. It keeps remembered values in groups by their place, so they survive
@@ -176,7 +177,7 @@ public abstract class Composer {
     }
 
     public final void createNode(nodes.NodeFactory factory) {
-        Node created = (Node) factory.a();
+        Node created = (Node) factory.invoke();
         node.add(created);
         node = created;
     }
@@ -186,8 +187,8 @@ public abstract class Composer {
     }
 
     /** Sets a value on the node being built through one of the node setters. */
-    public final void apply(Object value, o2.e_2 setter) {
-        setter.i(node, value);
+    public final void apply(Object value, Function2 setter) {
+        setter.invoke(node, value);
     }
 
     /** Starts a node group holding a node of the given kind, for the stand-in composables; endReplaceGroup(true) closes it. */

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composition: runs its content into a tree of Nodes at once, and again on the main looper
@@ -23,7 +25,7 @@ public final class Composition {
     private static Handler main;
 
     public final Context context;
-    public final o2.e_2 content;
+    public final Function2 content;
     public final G.p_2 composer = new G.p_2(this);
     public final CoroutineScope scope = Coroutines.compositionScope();
     /** The recompose scopes of the last pass, in the order their groups ended. */
@@ -32,12 +34,12 @@ public final class Composition {
     private final Composer.Group group = new Composer.Group(0);
     public Node root;
 
-    private Composition(Context context, o2.e_2 content) {
+    private Composition(Context context, Function2 content) {
         this.context = context;
         this.content = content;
     }
 
-    public static Composition compose(Context context, o2.e_2 content) {
+    public static Composition compose(Context context, Function2 content) {
         // Compositions of an earlier Application (an earlier test run in this process) are gone.
         for (Composition old : new ArrayList<>(live)) {
             if (old.context.getApplicationContext() != context.getApplicationContext()) {
@@ -74,7 +76,7 @@ public final class Composition {
         scopes.clear();
         Node fresh = new Node("Screen");
         ((Composer) composer).begin(group, fresh);
-        content.i(composer, 0);
+        content.invoke(composer, 0);
         root = fresh;
         Handler main = new Handler(Looper.getMainLooper());
         for (Runnable effect : effects) {
@@ -105,6 +107,6 @@ public final class Composition {
 
     /** Types text into the field with the given label, as a keyboard would replace its value. */
     public void type(String fieldLabel, String text) {
-        ((o2.c_2) find(fieldLabel).onValueChange).j(text);
+        ((Function1) find(fieldLabel).onValueChange).invoke(text);
     }
 }

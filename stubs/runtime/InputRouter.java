@@ -31,10 +31,10 @@ public final class InputRouter {
                 break;
             case 20:
                 // Deletions go to the field as edit commands do; the session keeps the text it was given.
-                controller.output.handle(new EditState(new StyledText(text.substring(0, from) + text.substring(cursor)), Selection.of(from, from)));
+                controller.output.invoke(new EditState(new StyledText(text.substring(0, from) + text.substring(cursor)), Selection.of(from, from)));
                 break;
             case 21:
-                controller.output.handle(new EditState(new StyledText(text.substring(0, cursor) + text.substring(to)), Selection.of(cursor, cursor)));
+                controller.output.invoke(new EditState(new StyledText(text.substring(0, cursor) + text.substring(to)), Selection.of(cursor, cursor)));
                 break;
             default:
                 handled.element = false;

@@ -2,6 +2,7 @@ package runtime;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** One node of the stand-in composer's tree: what a screen shows, for the start class and the tests to read and drive. */
 public final class Node {
@@ -46,7 +47,7 @@ public final class Node {
         if (!node.enabled) {
             throw new IllegalStateException("Disabled: " + node.kind);
         }
-        ((o2.a) node.onClick).a();
+        ((Function0) node.onClick).invoke();
     }
 
     void dump(StringBuilder out, String indent) {

@@ -1,6 +1,7 @@
 package app.motion;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's drag-gesture helpers on one pointer (the scope's calls do not suspend here). */
 public final class D_2 {
@@ -14,7 +15,7 @@ public final class D_2 {
     }
 
     /** drag: hands each move to onDrag; true once the pointer goes up, false when it is gone or consumed. */
-    public static Object c(j0.A scope, long pointerId, o2.c_2 onDrag) {
+    public static Object c(j0.A scope, long pointerId, Function1 onDrag) {
         while (true) {
             j0.s_2 change = awaitDragOrUp(scope, pointerId);
             if (change == null || change.b()) {
@@ -23,7 +24,7 @@ public final class D_2 {
             if (j0.q_2.b(change)) {
                 return true;
             }
-            onDrag.j(change);
+            onDrag.invoke(change);
         }
     }
 

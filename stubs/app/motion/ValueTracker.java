@@ -18,7 +18,7 @@ public final class ValueTracker {
     }
 
     /** animate's body: re-entered by its continuation (sign bit set), it goes on with the value it was resumed with. */
-    public Object animate(c2.c_2 action, o2.a block, FloatAnimatorContinuation continuation) {
+    public Object animate(c2.c_2 action, kotlin.jvm.functions.Function0 block, FloatAnimatorContinuation continuation) {
         continuation.label &= Integer.MAX_VALUE;
         continuation.current = this;
         return continuation.result;

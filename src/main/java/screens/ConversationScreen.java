@@ -9,9 +9,6 @@ import app.connect.TextInputHandler;
 
 import app.setup.SetupHelpers;
 
-import functions.Action;
-import functions.Placer;
-
 import graphics.FocusGeometry;
 
 import haven.core.Contact;
@@ -20,6 +17,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.ModifierCompanion;
 
@@ -31,7 +31,7 @@ import runtime.Updater;
  * scrolled to the newest, and a draft field with its send button.
  */
 public final class ConversationScreen {
-    public static void render(Contact contact, List messages, Action onFinish, Placer onSend, Composer composer, int changed) {
+    public static void render(Contact contact, List messages, Function0 onFinish, Function1 onSend, Composer composer, int changed) {
         G.p_2 c = (G.p_2) composer;
         c.startRestartGroup(-1757215433);
         long text = FocusGeometry.color(0xFF1C1B1FL);
@@ -57,14 +57,14 @@ public final class ConversationScreen {
                 false, false, null, message, null, null, null, null, null, null, false, null, new v.Q_2(1, 123), null, false,
                 0, 0, null, null, null, c, 0, 0, 0, 8224568);
         D.l0_2.a(new SetupStepAction(onSend, 0, draftState), ModifierCompanion.INSTANCE, true, null, null, null, null, null, null,
-                O.g_2.b(-1460946525, (functions.Measurer) (content, flags) -> {
+                O.g_2.b(-1460946525, (Function2) (content, flags) -> {
                     D.G0_2.b("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.p_2) content, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, c), c, 0, 504);
         c.endRestartGroup().d = new ContactRowContent(contact, messages, onFinish, onSend, changed);
     }
 
-    private static final O.b_2 message = new O.b_2(1305478532, (functions.Measurer) (composer, changed) -> {
+    private static final O.b_2 message = new O.b_2(1305478532, (Function2) (composer, changed) -> {
         D.G0_2.b("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.p_2) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }, false);

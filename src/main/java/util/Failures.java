@@ -7,9 +7,6 @@ import app.connect.ScreenContent;
 
 import app.setup.SetupHelpers;
 
-import functions.Action;
-import functions.Placer;
-
 import graphics.FocusGeometry;
 
 import haven.core.Contact;
@@ -17,6 +14,9 @@ import haven.core.Contact;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.ModifierCompanion;
 
@@ -52,7 +52,7 @@ public final class Failures {
         }
     }
 
-    public static void showScreen(String message, List contacts, Placer onCall, Placer onText, Action emergency,
+    public static void showScreen(String message, List contacts, Function1 onCall, Function1 onText, Function0 emergency,
             runtime.Composer composer, int changed) {
         G.p_2 c = (G.p_2) composer;
         c.startRestartGroup(-1289454741);
@@ -63,7 +63,7 @@ public final class Failures {
         SetupHelpers.ScrollingColumn(ModifierCompanion.INSTANCE, r.y_2.a(c), new q.I_2(0, 0, 0, 0), false, q.j_2.b,
                 S.b_2.o, new o.m_2(new l.x_2(new E0.D_2((K0.b_2) c.k(q0.k0_2.f)))), true, rows, c, 0, 0);
         D.l0_2.a(emergency, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null, null, null,
-                O.g_2.b(-1107011582, (functions.Measurer) (content, flags) -> {
+                O.g_2.b(-1107011582, (Function2) (content, flags) -> {
                     D.G0_2.b("Emergency call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             (G.p_2) content, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class Failures {
         c.endRestartGroup().d = new ScreenContent(message, contacts, onCall, onText, emergency, changed);
     }
 
-    public static void showCallScreen(Contact contact, long backgroundColor, long contentColor, Placer onAccept, Placer onDecline,
+    public static void showCallScreen(Contact contact, long backgroundColor, long contentColor, Function1 onAccept, Function1 onDecline,
             compose.Composer composer, int changed) {
         G.p_2 c = (G.p_2) composer;
         c.startRestartGroup(1577407046);

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.telecom.TelecomManager;
 
-import functions.Action;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 import net.valrofen.haven.ui.LockActivity;
 
@@ -15,7 +14,7 @@ import net.valrofen.haven.ui.LockActivity;
  * Function references without arguments, chosen by kind: 0 finishes the activity, 1 opens the phone's emergency
  * dialer from the lock screen, and any other kind updates the back dispatcher's enabled callbacks.
  */
-public class ActivityActions extends FunctionReferenceImpl implements Action {
+public class ActivityActions extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActivityActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

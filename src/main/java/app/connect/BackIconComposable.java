@@ -1,7 +1,5 @@
 package app.connect;
 
-import functions.Measurer;
-
 import graphics.Colors;
 import graphics.SolidColor;
 
@@ -15,13 +13,14 @@ import runtime.Composer;
 import runtime.PathBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import vector.PathNode;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 import vector.VectorImage;
 
-public final class BackIconComposable implements Measurer {
+public final class BackIconComposable implements Function2 {
     public final long tint;
 
     public BackIconComposable(long j) {

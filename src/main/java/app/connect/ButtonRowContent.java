@@ -5,6 +5,9 @@ import haven.core.Contact;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.ComposeSlot;
 import compose.Composer;
 import compose.ComposerUpdater;
@@ -38,14 +41,14 @@ import units.TextUnits;
  * Row for one contact. A column holds the name (bold, 18 sp) and the number (14 sp). Two 48-size
  * icon buttons follow, separated by a spacer.
  */
-public final class ButtonRowContent implements functions.Measurer {
-    public final functions.Placer onAccept;
+public final class ButtonRowContent implements Function2 {
+    public final Function1 onAccept;
     public final Contact call;
-    public final functions.Placer onDecline;
+    public final Function1 onDecline;
     public final long backgroundColor;
     public final long contentColor;
 
-    public ButtonRowContent(functions.Placer placer, Contact contact, functions.Placer placer2, long j, long j2) {
+    public ButtonRowContent(Function1 placer, Contact contact, Function1 placer2, long j, long j2) {
         this.onAccept = placer;
         this.call = contact;
         this.onDecline = placer2;
@@ -125,7 +128,7 @@ public final class ButtonRowContent implements functions.Measurer {
             Modifier acceptModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, buttonSize);
             // Each remembered handler sits in its own replace group with a fixed key of its own.
             composer.startReplaceGroup(468829043);
-            functions.Placer onAcceptPlacer = this.onAccept;
+            Function1 onAcceptPlacer = this.onAccept;
             // A non-short-circuit | makes both changed() calls always run. Each one records its
             // value in the slot table.
             boolean acceptChanged = composer.changed(onAcceptPlacer) | composer.changed(contact);
@@ -137,21 +140,21 @@ public final class ButtonRowContent implements functions.Measurer {
                 acceptAction = new ClickAction(onAcceptPlacer, contact, 0);
                 composer.updateRememberedValue(acceptAction);
             }
-            functions.Action acceptHandler = (functions.Action) acceptAction;
+            Function0 acceptHandler = (Function0) acceptAction;
             composer.end(false);
             IconButtons.iconButton(acceptHandler, acceptModifier, false, null, colors, null, ComposableLambdas.remember(-1598199217, new IconLabelContent(contact, 0), composer), composer, 1572912, 44);
             // A spacer of size padding (10) separates the two buttons.
             Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.h(padding));
             Modifier declineModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, buttonSize);
             composer.startReplaceGroup(468837267);
-            functions.Placer onDeclinePlacer = this.onDecline;
+            Function1 onDeclinePlacer = this.onDecline;
             boolean declineChanged = composer.changed(onDeclinePlacer) | composer.changed(contact);
             Object declineAction = composer.rememberedValue();
             if (declineChanged || declineAction == emptyKey) {
                 declineAction = new ClickAction(onDeclinePlacer, contact, 1);
                 composer.updateRememberedValue(declineAction);
             }
-            functions.Action declineHandler = (functions.Action) declineAction;
+            Function0 declineHandler = (Function0) declineAction;
             composer.end(false);
             IconButtons.iconButton(declineHandler, declineModifier, false, null, colors, null, ComposableLambdas.remember(1445627014, new IconLabelContent(contact, 1), composer), composer, 1572912, 44);
             composer.end(true);

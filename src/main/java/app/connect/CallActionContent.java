@@ -5,20 +5,22 @@ import haven.core.Contact;
 import compose.Composer;
 import compose.ComposerUpdater;
 import util.Failures;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose wrapper that calls showCallScreen again with the captured call, colors and callbacks.
  * The second invoke argument is not used.
  */
-public final class CallActionContent implements functions.Measurer {
+public final class CallActionContent implements Function2 {
     public final Contact call;
     public final long backgroundColor;
     public final long contentColor;
     public final int changedFlags;
-    public final functions.Placer onAccept;
-    public final functions.Placer onDecline;
+    public final Function1 onAccept;
+    public final Function1 onDecline;
 
-    public CallActionContent(Contact contact, long j, long j2, functions.Placer placer, functions.Placer placer2, int i) {
+    public CallActionContent(Contact contact, long j, long j2, Function1 placer, Function1 placer2, int i) {
         this.call = contact;
         this.backgroundColor = j;
         this.contentColor = j2;

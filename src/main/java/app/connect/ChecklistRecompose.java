@@ -5,9 +5,10 @@ import app.setup.SetupHelpers;
 import haven.core.DesiredState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes SetupChecklist again with the captured arguments. */
-public final class ChecklistRecompose implements functions.Measurer {
+public final class ChecklistRecompose implements Function2 {
     public final int index;
     public final DesiredState status;
     public final int changed;

@@ -1,17 +1,19 @@
 package app.connect;
 
 import haven.core.Contact;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same: item is passed to onAction and Unit is returned. ButtonRowContent
  * uses kind 0 for accept and 1 for decline.
  */
-public final class ClickAction implements functions.Action {
+public final class ClickAction implements Function0 {
     public final int kind;
-    public final functions.Placer onAction;
+    public final Function1 onAction;
     public final Contact item;
 
-    public ClickAction(functions.Placer placer, Contact contact, int i) {
+    public ClickAction(Function1 placer, Contact contact, int i) {
         this.kind = i;
         this.onAction = placer;
         this.item = contact;
@@ -21,10 +23,10 @@ public final class ClickAction implements functions.Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.onAction.handle(this.item);
+                this.onAction.invoke(this.item);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.onAction.handle(this.item);
+                this.onAction.invoke(this.item);
                 return kotlin.Unit.INSTANCE;
         }
     }

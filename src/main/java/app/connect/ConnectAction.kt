@@ -13,7 +13,7 @@ class ConnectAction(
     private val address: MutableState<String>,
     private val context: Context,
     private val code: MutableState<String>,
-) : functions.Action {
+) : () -> Any {
     override fun invoke(): Any {
         busy.value = true
         error.value = null

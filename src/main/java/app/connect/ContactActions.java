@@ -27,9 +27,6 @@ import focus.FocusDirections;
 
 import focusnode.FocusTarget;
 
-import functions.Action;
-import functions.Placer;
-
 import graphics.FocusGeometry;
 
 import haven.core.Contact;
@@ -62,6 +59,8 @@ import stdlib.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tasks.ActionQueue;
 
@@ -72,7 +71,7 @@ import text.Strings;
  * a conversation, 3 queues an action, 4 moves focus, 5 handles a key event, and any other value
  * forwards an error. The kind must match the value its callers construct with.
  */
-public final class ContactActions extends FunctionReferenceImpl implements Placer {
+public final class ContactActions extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ContactActions(int arity, Object receiver,
@@ -83,7 +82,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Place
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         boolean result = false;
@@ -172,7 +171,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Place
                 }
             case 3:
                 {
-                    Action action = (Action) obj;
+                    Function0 action = (Function0) obj;
                     ActionQueue pendingActions = ((FocusRootView) receiver).pendingActions;
                     // An action already queued is not added a second time, so repeated requests
                     // run it once.
@@ -354,7 +353,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Place
                                 // an unchanged edit sends no update.
                                 if (!Selection.equal(editSession.selection, state.selection) || !Intrinsics.areEqual(text, state.text)) {
                                     EditState updated = EditState.copy(state, text, editSession.selection, 4);
-                                    controller.output.handle(updated);
+                                    controller.output.invoke(updated);
                                 }
                                 KeyboardCallback callback = controller.callback;
                                 // The callback is marked changed whether or not the state changed.

@@ -1,7 +1,5 @@
 package app.connect;
 
-import functions.Placer;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +11,12 @@ import lazy.ListScope;
 import material.ListPlaceholder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy column with one row per message, drawn in the given color.
  */
-public final class ContactListContent implements Placer {
+public final class ContactListContent implements Function1 {
     public final List items;
     public final long color;
 
@@ -27,7 +26,7 @@ public final class ContactListContent implements Placer {
     }
 
     @Override
-    public final Object handle(Object listScope) {
+    public final Object invoke(Object listScope) {
         ListScope scope = (ListScope) listScope;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Kind 0 maps each message to its id, so each row keeps its identity when messages are

@@ -1,9 +1,5 @@
 package app.connect;
 
-import functions.Action;
-import functions.Measurer;
-import functions.Placer;
-
 import haven.core.Contact;
 
 import java.util.List;
@@ -14,19 +10,22 @@ import runtime.Updater;
 import screens.ConversationScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContactRowContent implements Measurer {
+public final class ContactRowContent implements Function2 {
     public final Contact contact;
 
     public final List list;
 
-    public final Action onFinish;
+    public final Function0 onFinish;
 
-    public final Placer ct;
+    public final Function1 ct;
 
     public final int i;
 
-    public ContactRowContent(Contact contact, List list, Action onFinish, Placer compositionContext, int i) {
+    public ContactRowContent(Contact contact, List list, Function0 onFinish, Function1 compositionContext, int i) {
         this.contact = contact;
         this.list = list;
         this.onFinish = onFinish;

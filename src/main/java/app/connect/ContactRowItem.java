@@ -6,8 +6,6 @@ import box.BoxLayouts;
 
 import editing.Reconciler;
 
-import functions.ItemRenderer;
-
 import graphics.Colors;
 import graphics.FocusGeometry;
 
@@ -34,6 +32,7 @@ import runtime.Updater;
 import shapes.RoundedShapes;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import ui.Alignments;
 import ui.Modifiers;
@@ -42,7 +41,7 @@ import ui.UiModifier;
 /**
  * Draws message bubbles for a lazy list; each call draws the message at the given index.
  */
-public final class ContactRowItem extends Lambda implements ItemRenderer {
+public final class ContactRowItem extends Lambda implements Function4 {
     public final List items;
 
     public final long color;
@@ -55,7 +54,7 @@ public final class ContactRowItem extends Lambda implements ItemRenderer {
 
     // Renders one message bubble of the list.
     @Override
-    public final Object renderItem(Object e, Object i, Object conData, Object conID) {
+    public final Object invoke(Object e, Object i, Object conData, Object conID) {
         ItemScope msg = (ItemScope) e;
         int msgIndex = ((Number) i).intValue();
         Composer c = (Composer) conData;

@@ -1,9 +1,10 @@
 package app.connect;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The finish button's label, which tells how many steps are still left. */
-public final class FinishButtonContent implements functions.Measurer {
+public final class FinishButtonContent implements Function2 {
     public final int remaining;
 
     public FinishButtonContent(int remaining) {

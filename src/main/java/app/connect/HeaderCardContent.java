@@ -3,9 +3,10 @@ package app.connect;
 import haven.core.DesiredState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The setup header card: whether the phone is locked, the connection to the family server, and device ownership. */
-public final class HeaderCardContent implements functions.Measurer {
+public final class HeaderCardContent implements Function2 {
     public final DesiredState status;
     public final boolean managed;
     public final compose.SharedState connection;

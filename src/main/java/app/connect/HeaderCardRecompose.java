@@ -5,9 +5,10 @@ import app.setup.SetupHelpers;
 import haven.core.DesiredState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes HeaderCard again with the captured arguments. */
-public final class HeaderCardRecompose implements functions.Measurer {
+public final class HeaderCardRecompose implements Function2 {
     public final DesiredState status;
     public final boolean managed;
     public final int changed;

@@ -12,12 +12,13 @@ import messageicons.MessageIcons;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorHolder;
 import vector.VectorDefaults;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon content for the row buttons. Kind 0 draws the message icon labelled "Text " plus the
  * contact name. Any other kind draws the call icon labelled "Call " plus the name.
  */
-public final class IconLabelContent implements functions.Measurer {
+public final class IconLabelContent implements Function2 {
     public final int kind;
     public final Contact call;
 

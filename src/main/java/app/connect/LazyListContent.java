@@ -4,19 +4,20 @@ import java.util.List;
 
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy list with one item per element of items. Every item shares the same colors and
  * header and item content.
  */
-public final class LazyListContent implements functions.Placer {
+public final class LazyListContent implements Function1 {
     public final long backgroundColor;
     public final long contentColor;
-    public final functions.Placer headerContent;
-    public final functions.Placer itemContent;
+    public final Function1 headerContent;
+    public final Function1 itemContent;
     public final List items;
 
-    public LazyListContent(List list, long j, long j2, functions.Placer placer, functions.Placer placer2) {
+    public LazyListContent(List list, long j, long j2, Function1 placer, Function1 placer2) {
         this.items = list;
         this.backgroundColor = j;
         this.contentColor = j2;
@@ -25,13 +26,13 @@ public final class LazyListContent implements functions.Placer {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         List items = this.items;
         int size = items.size();
         ListItemAccessor listItemAccessor = new ListItemAccessor(1, items);
-        functions.Placer header = this.headerContent;
-        functions.Placer content = this.itemContent;
+        Function1 header = this.headerContent;
+        Function1 content = this.itemContent;
         long background = this.backgroundColor;
         long foreground = this.contentColor;
         LazyItemContent itemsContent = new LazyItemContent(items, background, foreground, header, content);

@@ -1,15 +1,14 @@
 package app.connect;
 
-import functions.Placer;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a value; both kinds read the item and return null.
  */
-public final class ListItemAccessor extends Lambda implements Placer {
+public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List targetList;
 
@@ -20,7 +19,7 @@ public final class ListItemAccessor extends Lambda implements Placer {
     }
 
     @Override
-    public final Object handle(Object targetIndex) {
+    public final Object invoke(Object targetIndex) {
         switch (kind) {
             case 0:
                 {

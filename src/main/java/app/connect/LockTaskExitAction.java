@@ -5,8 +5,8 @@ import haven.core.DesiredState;
 import suspending.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.Failures;
-import functions.Measurer;
 
 import android.app.ActivityManager;
 
@@ -16,7 +16,7 @@ import net.valrofen.haven.ui.LockActivity;
  * Coroutine body that closes the lock screen once the shared desired state no longer asks for
  * locking. The 2 passed to super is the lambda's arity.
  */
-public final class LockTaskExitAction extends SuspendLambda implements Measurer {
+public final class LockTaskExitAction extends SuspendLambda implements Function2 {
     public final LockActivity activity;
     public final SharedState lockState;
 

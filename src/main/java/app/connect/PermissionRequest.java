@@ -3,11 +3,12 @@ package app.connect;
 import haven.core.HavenUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import results.Launcher;
 
 /** Asks for a checklist row's runtime permissions: 0 location, 1 background location, 2 phone and contacts, 3 text messages, 4 notifications. */
-public final class PermissionRequest implements functions.Action {
+public final class PermissionRequest implements Function0 {
     public final Launcher launcher;
     public final int kind;
 

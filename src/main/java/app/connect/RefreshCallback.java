@@ -3,9 +3,10 @@ package app.connect;
 import G.i0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Activity-result callback of the setup checklist: any result bumps the refresh counter, so the rows are read again. */
-public final class RefreshCallback implements functions.Placer {
+public final class RefreshCallback implements Function1 {
     public final int kind;
     public final i0_2 counter;
 
@@ -15,7 +16,7 @@ public final class RefreshCallback implements functions.Placer {
     }
 
     @Override
-    public Object handle(Object result) {
+    public Object invoke(Object result) {
         counter.h(counter.g() + 1);
         return Unit.INSTANCE;
     }

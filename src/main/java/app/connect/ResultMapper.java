@@ -2,13 +2,12 @@ package app.connect;
 
 import coroutinecontext.Element;
 
-import functions.Placer;
-
 import jobs.ModelNode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultMapper implements Placer {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     public ResultMapper(int a2) {
@@ -16,7 +15,7 @@ public final class ResultMapper implements Placer {
     }
 
     @Override
-    public final Object handle(Object result) {
+    public final Object invoke(Object result) {
         switch (kind) {
             case 0:
                 SmsMessage smsMessage = (SmsMessage) result;

@@ -3,11 +3,12 @@ package app.connect;
 import android.app.role.RoleManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import results.Launcher;
 
 /** Asks to hold a role: kind 0 call screening, any other kind call redirection. */
-public final class RoleRequest implements functions.Action {
+public final class RoleRequest implements Function0 {
     public final Launcher launcher;
     public final RoleManager roleManager;
     public final int kind;

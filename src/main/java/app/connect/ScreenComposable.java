@@ -4,10 +4,6 @@ import base.ScreenActivity;
 
 import util.Failures;
 
-import functions.Action;
-import functions.Measurer;
-import functions.Placer;
-
 import haven.core.AppState;
 import haven.core.Contact;
 import haven.core.DesiredState;
@@ -30,12 +26,15 @@ import screens.ConversationScreen;
 import state.StateOps;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes either the conversation screen (kind 0) or the lock screen (any other kind) for the
  * bound activity.
  */
-public final class ScreenComposable implements Measurer {
+public final class ScreenComposable implements Function2 {
     public final int kind;
     public final ScreenActivity activity;
 
@@ -77,7 +76,7 @@ public final class ScreenComposable implements Measurer {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup(false);
-                        Action onFinish = (Action) rememberedValue;
+                        Function0 onFinish = (Function0) rememberedValue;
                         composer.startReplaceGroup(1744707342);
                         ConversationActivity sendReceiver = (ConversationActivity) this.activity;
                         boolean changedInstance2 = composer.changedInstance(sendReceiver);
@@ -91,7 +90,7 @@ public final class ScreenComposable implements Measurer {
                             rememberedValue2 = send;
                         }
                         composer.endReplaceGroup(false);
-                        ConversationScreen.render(contact, messages, onFinish, (Placer) rememberedValue2, composer, 0);
+                        ConversationScreen.render(contact, messages, onFinish, (Function1) rememberedValue2, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -114,7 +113,7 @@ public final class ScreenComposable implements Measurer {
                             rememberedValue = new LockTaskExitAction(lockActivity, desiredState, null);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Measurer effect = (Measurer) rememberedValue;
+                        Function2 effect = (Function2) rememberedValue;
                         composer.endReplaceGroup(false);
                         // Keyed on the locked value, the effect restarts each time locked changes
                         // and at no other time.
@@ -134,7 +133,7 @@ public final class ScreenComposable implements Measurer {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup(false);
-                        Placer onCall = (Placer) rememberedValue2;
+                        Function1 onCall = (Function1) rememberedValue2;
                         composer.startReplaceGroup(-588692666);
                         LockActivity textReceiver = (LockActivity) this.activity;
                         boolean changedText = composer.changed(textReceiver);
@@ -147,7 +146,7 @@ public final class ScreenComposable implements Measurer {
                             rememberedValue3 = text;
                         }
                         composer.endReplaceGroup(false);
-                        Placer onText = (Placer) rememberedValue3;
+                        Function1 onText = (Function1) rememberedValue3;
                         composer.startReplaceGroup(-588691445);
                         LockActivity emergencyReceiver = (LockActivity) this.activity;
                         boolean changedEmergency = composer.changed(emergencyReceiver);
@@ -158,7 +157,7 @@ public final class ScreenComposable implements Measurer {
                             rememberedValue4 = emergency;
                         }
                         composer.endReplaceGroup(false);
-                        Failures.showScreen(message, contacts, onCall, onText, (Action) rememberedValue4, composer, 0);
+                        Failures.showScreen(message, contacts, onCall, onText, (Function0) rememberedValue4, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,20 +5,23 @@ import java.util.List;
 import compose.Composer;
 import compose.ComposerUpdater;
 import util.Failures;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose wrapper that calls showScreen again with the captured arguments. The second invoke
  * argument is not used.
  */
-public final class ScreenContent implements functions.Measurer {
+public final class ScreenContent implements Function2 {
     public final int changedFlags;
-    public final functions.Action icon;
+    public final Function0 icon;
     public final List items;
-    public final functions.Placer onCancel;
-    public final functions.Placer onConfirm;
+    public final Function1 onCancel;
+    public final Function1 onConfirm;
     public final String title;
 
-    public ScreenContent(String str, List list, functions.Placer placer, functions.Placer placer2, functions.Action action, int i) {
+    public ScreenContent(String str, List list, Function1 placer, Function1 placer2, Function0 action, int i) {
         this.title = str;
         this.items = list;
         this.onConfirm = placer;

@@ -3,9 +3,10 @@ package app.connect;
 import app.setup.SetupHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes a setup section again: kind 1 ShieldHeader, any other kind ConnectFamilyForm. */
-public final class ScreenRecompose implements functions.Measurer {
+public final class ScreenRecompose implements Function2 {
     public final int changed;
     public final int kind;
 

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import results.Launcher;
 
 /** Opens a settings screen, for this package when asked. */
-public final class SettingsOpener implements functions.Action {
+public final class SettingsOpener implements Function0 {
     public final String action;
     public final boolean forPackage;
     public final Context context;

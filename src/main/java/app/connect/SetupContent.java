@@ -5,9 +5,10 @@ import java.util.List;
 import app.setup.SetupHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Setup content lambdas by kind: 1 the checklist rows (a StepRow each), 2 the Connect button's label while busy or not. */
-public final class SetupContent implements functions.Measurer {
+public final class SetupContent implements Function2 {
     public final int kind;
     public final Object captured;
 

@@ -6,9 +6,9 @@ public final class SetupItem {
     public final String description;
     public final boolean done;
     public final boolean required;
-    public final o2.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SetupItem(String title, String description, boolean done, boolean required, o2.a onClick) {
+    public SetupItem(String title, String description, boolean done, boolean required, kotlin.jvm.functions.Function0 onClick) {
         this.title = title;
         this.description = description;
         this.done = done;

@@ -6,13 +6,14 @@ import haven.core.AppState;
 import haven.core.DesiredState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import net.valrofen.haven.ui.SetupActivity;
 
 import state.StateOps;
 
 /** The setup screen: the shield header, then the pairing form while unpaired, else the checklist. */
-public final class SetupScreen implements functions.Measurer {
+public final class SetupScreen implements Function2 {
     public final SetupActivity activity;
     public final int kind;
 

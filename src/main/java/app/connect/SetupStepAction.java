@@ -4,9 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Action;
-import functions.Placer;
-
 import haven.core.AppState;
 import haven.core.DesiredState;
 import haven.core.LockController;
@@ -23,8 +20,10 @@ import runtime.MutableIntState;
 import runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SetupStepAction implements Action {
+public final class SetupStepAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -47,7 +46,7 @@ public final class SetupStepAction implements Action {
                 {
                     MutableState state = (MutableState) argument;
                     String str = (String) state.getValue();
-                    if ((Boolean) ((Placer) target).handle(str)) {
+                    if ((Boolean) ((Function1) target).invoke(str)) {
                         state.setValue("");
                     }
                     return unit;

@@ -3,9 +3,10 @@ package app.connect;
 import app.setup.SetupHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes StepRow again with the captured item. */
-public final class StepRowRecompose implements functions.Measurer {
+public final class StepRowRecompose implements Function2 {
     public final SetupItem item;
     public final int changed;
 

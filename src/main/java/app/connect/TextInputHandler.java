@@ -1,19 +1,18 @@
 package app.connect;
 
-import functions.Placer;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import text.Strings;
 
 /**
  * Kinds 0 and 1 store the text exactly as typed. Any other kind stores a filtered digit code.
  */
-public final class TextInputHandler implements Placer {
+public final class TextInputHandler implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -23,7 +22,7 @@ public final class TextInputHandler implements Placer {
     }
 
     @Override
-    public final Object handle(Object textValue) {
+    public final Object invoke(Object textValue) {
         switch (kind) {
             case 0 :
                 String newText5 = (String) textValue;

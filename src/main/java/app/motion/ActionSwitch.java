@@ -3,7 +3,7 @@ package app.motion;
 /**
  * One lambda class for three owner actions, selected by kind: 0, 1, or any other value.
  */
-public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements o2.a {
+public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Coordinator owner;
 
@@ -14,7 +14,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements o2
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          // Completes a pending request with the placeholder. Nothing happens when none is pending.
          case 0: {

@@ -6,7 +6,7 @@ package app.motion;
  */
 public final class AnimationRunnerContinuation extends i2.c_2 {
    public j0.A receiver;
-   public o2.c_2 callback;
+   public kotlin.jvm.functions.Function1 callback;
    public Object result;
    public int label;
 

@@ -3,7 +3,7 @@ package app.motion;
 /**
  * Zero-argument function that always returns Boolean.TRUE. INSTANCE is shared by all callers.
  */
-public final class ConstantTrue extends kotlin.jvm.internal.Lambda implements o2.a {
+public final class ConstantTrue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final ConstantTrue INSTANCE = new ConstantTrue(0);
 
    public ConstantTrue(int arity) {
@@ -11,7 +11,7 @@ public final class ConstantTrue extends kotlin.jvm.internal.Lambda implements o2
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return Boolean.TRUE;
    }
 }

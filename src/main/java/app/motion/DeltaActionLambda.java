@@ -4,13 +4,13 @@ package app.motion;
  * Single-argument lambda with three behaviours chosen by kind. The first constructor always
  * produces kind 0.
  */
-public final class DeltaActionLambda extends kotlin.jvm.internal.Lambda implements o2.c_2 {
+public final class DeltaActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final float delta;
    public final Object target;
    public final Object callback;
 
-   public DeltaActionLambda(ValueTracker tracker, float delta, o2.c_2 callback) {
+   public DeltaActionLambda(ValueTracker tracker, float delta, kotlin.jvm.functions.Function1 callback) {
       super(1);
       this.kind = 0;
       this.target = tracker;
@@ -27,7 +27,7 @@ public final class DeltaActionLambda extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          // Kind 0 receives a frame time. On the first frame lastFrameTime is still Long.MIN_VALUE
          // and is set here, so that frame's elapsed time is zero.
@@ -70,7 +70,7 @@ public final class DeltaActionLambda extends kotlin.jvm.internal.Lambda implemen
             float change = tracker.value - next;
             tracker.value = next;
             Float boxedChange = change;
-            ((o2.c_2) this.callback).j(boxedChange);
+            ((kotlin.jvm.functions.Function1) this.callback).invoke(boxedChange);
             return kotlin.Unit.INSTANCE;
          }
          // Kind 1 bounds the animated value by delta in the delta's direction. A zero delta leaves

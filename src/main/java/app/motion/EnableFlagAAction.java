@@ -4,7 +4,7 @@ package app.motion;
  * Suspend step that sets state.enabled and then fires state.signal with null. Setting the flag
  * first means anything woken by the signal already sees it.
  */
-public final class EnableFlagAAction extends i2.i_2 implements o2.e_2 {
+public final class EnableFlagAAction extends i2.i_2 implements kotlin.jvm.functions.Function2 {
    public final FlowController state;
 
    public EnableFlagAAction(FlowController state, g2.d_2 completion) {
@@ -18,7 +18,7 @@ public final class EnableFlagAAction extends i2.i_2 implements o2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Runs at once: a fresh copy bound to the completion executes m, and unit is returned.
       EnableFlagAAction action = (EnableFlagAAction) this.k((g2.d_2) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

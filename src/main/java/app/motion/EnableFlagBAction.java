@@ -4,7 +4,7 @@ package app.motion;
  * Suspend step that sets state.enabled before firing state.signal with null, so a woken waiter
  * sees the flag.
  */
-public final class EnableFlagBAction extends i2.i_2 implements o2.e_2 {
+public final class EnableFlagBAction extends i2.i_2 implements kotlin.jvm.functions.Function2 {
    public final FlowController state;
 
    public EnableFlagBAction(FlowController state, g2.d_2 completion) {
@@ -18,7 +18,7 @@ public final class EnableFlagBAction extends i2.i_2 implements o2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Executes synchronously through a new copy bound to the completion, then returns unit.
       EnableFlagBAction action = (EnableFlagBAction) this.k((g2.d_2) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.motion;
  * Suspend step that sets state.enabled and only then signals state.signal with null, so the flag
  * is visible to any waiter it wakes.
  */
-public final class EnableFlagCAction extends i2.i_2 implements o2.e_2 {
+public final class EnableFlagCAction extends i2.i_2 implements kotlin.jvm.functions.Function2 {
    public final FlowController state;
 
    public EnableFlagCAction(FlowController state, g2.d_2 completion) {
@@ -18,7 +18,7 @@ public final class EnableFlagCAction extends i2.i_2 implements o2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Synchronous: a copy bound to the completion runs m and unit comes back.
       EnableFlagCAction action = (EnableFlagCAction) this.k((g2.d_2) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.motion;
  * Suspend step: state.enabled becomes true before state.signal fires with null, so anything woken
  * observes the flag.
  */
-public final class EnableFlagDAction extends i2.i_2 implements o2.e_2 {
+public final class EnableFlagDAction extends i2.i_2 implements kotlin.jvm.functions.Function2 {
    public final FlowController state;
 
    public EnableFlagDAction(FlowController state, g2.d_2 completion) {
@@ -18,7 +18,7 @@ public final class EnableFlagDAction extends i2.i_2 implements o2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // A new copy bound to the completion runs m immediately, and unit is returned.
       EnableFlagDAction action = (EnableFlagDAction) this.k((g2.d_2) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

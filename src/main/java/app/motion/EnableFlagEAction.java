@@ -4,7 +4,7 @@ package app.motion;
  * Suspend step that enables state before firing state.signal with null, so every woken waiter
  * finds enabled set.
  */
-public final class EnableFlagEAction extends i2.i_2 implements o2.e_2 {
+public final class EnableFlagEAction extends i2.i_2 implements kotlin.jvm.functions.Function2 {
    public final FlowController state;
 
    public EnableFlagEAction(FlowController state, g2.d_2 completion) {
@@ -18,7 +18,7 @@ public final class EnableFlagEAction extends i2.i_2 implements o2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Runs m right away on a copy bound to the completion, then returns unit.
       EnableFlagEAction action = (EnableFlagEAction) this.k((g2.d_2) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

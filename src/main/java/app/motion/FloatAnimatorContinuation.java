@@ -7,7 +7,7 @@ package app.motion;
 public final class FloatAnimatorContinuation extends i2.c_2 {
    public ValueTracker current;
    public c2.c_2 action;
-   public o2.a block;
+   public kotlin.jvm.functions.Function0 block;
    public float delta;
    public Object result;
    public int label;

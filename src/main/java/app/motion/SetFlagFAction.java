@@ -4,7 +4,7 @@ package app.motion;
  * Suspend step that sets state.flagged, then fires state.signal with null, so waiters woken by it
  * see the flag.
  */
-public final class SetFlagFAction extends i2.i_2 implements o2.e_2 {
+public final class SetFlagFAction extends i2.i_2 implements kotlin.jvm.functions.Function2 {
    public final FlowController state;
 
    public SetFlagFAction(FlowController state, g2.d_2 completion) {
@@ -18,7 +18,7 @@ public final class SetFlagFAction extends i2.i_2 implements o2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Runs m at once on a copy bound to the completion and returns unit.
       SetFlagFAction action = (SetFlagFAction) this.k((g2.d_2) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.motion;
  * Suspend step that sets state.flagged before signalling with null, so a waiter it wakes already
  * sees the flag.
  */
-public final class SetFlagGAction extends i2.i_2 implements o2.e_2 {
+public final class SetFlagGAction extends i2.i_2 implements kotlin.jvm.functions.Function2 {
    public final FlowController state;
 
    public SetFlagGAction(FlowController state, g2.d_2 completion) {
@@ -18,7 +18,7 @@ public final class SetFlagGAction extends i2.i_2 implements o2.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // A copy bound to the completion runs m at once, and unit is returned.
       SetFlagGAction action = (SetFlagGAction) this.k((g2.d_2) completion, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -16,8 +16,8 @@ public final class UnitDensity implements S.p_2 {
    }
 
    @Override
-   public final Object n(Object initial, o2.e_2 operation) {
-      return operation.i(initial, this);
+   public final Object n(Object initial, kotlin.jvm.functions.Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    @Override

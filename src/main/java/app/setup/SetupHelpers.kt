@@ -103,7 +103,7 @@ abstract class SetupHelpers {
         var secondaryIconCache: e0.e_2? = null
 
         @JvmStatic
-        fun launchTraced(tracer: t1.k_2, label: String, executor: Executor, block: o2.a): t1.k_2 {
+        fun launchTraced(tracer: t1.k_2, label: String, executor: Executor, block: () -> Any?): t1.k_2 {
             val status = y_2(0)
             val future = R1.a.w(C_2(executor, tracer, label, block, status))
             return t1.k_2(status, future)
@@ -311,7 +311,7 @@ abstract class SetupHelpers {
         }
 
         @JvmStatic
-        fun DrawBox(modifier: S.o_2, onDraw: o2.c_2, composer: G.p_2, changed: Int) {
+        fun DrawBox(modifier: S.o_2, onDraw: (Any?) -> Any?, composer: G.p_2, changed: Int) {
             composer.S(-932836462)
             // Drawing is skipped when neither modifier nor onDraw changed and the composer allows
             // skipping. The recompose entry at the end captures the same arguments.
@@ -353,7 +353,7 @@ abstract class SetupHelpers {
                     permissionsCallbackSlot = RefreshCallback(0, refresh)
                     composer.a0(permissionsCallbackSlot)
                 }
-                val onPermissionsResult = permissionsCallbackSlot as o2.c_2
+                val onPermissionsResult = permissionsCallbackSlot as (Any?) -> Any?
                 composer.p(false)
                 // Request lambdas below are rebuilt only when composer.h reports their launcher
                 // changed; otherwise the stored one is reused.
@@ -365,7 +365,7 @@ abstract class SetupHelpers {
                     activityCallbackSlot = RefreshCallback(1, refresh)
                     composer.a0(activityCallbackSlot)
                 }
-                val onActivityResult = activityCallbackSlot as o2.c_2
+                val onActivityResult = activityCallbackSlot as (Any?) -> Any?
                 composer.p(false)
                 val activityLauncher = r2.a.w(activityContract, onActivityResult, composer)
                 // Reading the counter makes every refresh recompose this checklist.
@@ -389,7 +389,7 @@ abstract class SetupHelpers {
                             notificationsSlot = PermissionRequest(permissionLauncher, 4)
                             composer.a0(notificationsSlot)
                         }
-                        val requestNotifications = notificationsSlot as o2.a
+                        val requestNotifications = notificationsSlot as () -> Any?
                         composer.p(false)
                         add(SetupItem("Notifications", "Shows that Haven is running.", notificationsGranted, false,
                             requestNotifications))
@@ -403,7 +403,7 @@ abstract class SetupHelpers {
                         locationSlot = PermissionRequest(permissionLauncher, 0)
                         composer.a0(locationSlot)
                     }
-                    val requestLocation = locationSlot as o2.a
+                    val requestLocation = locationSlot as () -> Any?
                     composer.p(false)
                     add(SetupItem("Location", "So your family can see where this phone is.", locationGranted, true,
                         requestLocation))
@@ -416,7 +416,7 @@ abstract class SetupHelpers {
                         backgroundSlot = PermissionRequest(permissionLauncher, 1)
                         composer.a0(backgroundSlot)
                     }
-                    val requestBackground = backgroundSlot as o2.a
+                    val requestBackground = backgroundSlot as () -> Any?
                     composer.p(false)
                     add(SetupItem("Location all the time", "Choose \"Allow all the time\" on the next screen.",
                         backgroundGranted, true, requestBackground))
@@ -428,7 +428,7 @@ abstract class SetupHelpers {
                         phoneSlot = PermissionRequest(permissionLauncher, 2)
                         composer.a0(phoneSlot)
                     }
-                    val requestPhone = phoneSlot as o2.a
+                    val requestPhone = phoneSlot as () -> Any?
                     composer.p(false)
                     add(SetupItem("Phone & contacts", "Lets you call approved people from the lock screen.",
                         phoneGranted, true, requestPhone))
@@ -440,7 +440,7 @@ abstract class SetupHelpers {
                         smsSlot = PermissionRequest(permissionLauncher, 3)
                         composer.a0(smsSlot)
                     }
-                    val requestSms = smsSlot as o2.a
+                    val requestSms = smsSlot as () -> Any?
                     composer.p(false)
                     add(SetupItem("Text messages", "Lets you text approved people from the lock screen.", smsGranted,
                         true, requestSms))
@@ -454,7 +454,7 @@ abstract class SetupHelpers {
                         screeningSlot = RoleRequest(activityLauncher, roleManager, 0)
                         composer.a0(screeningSlot)
                     }
-                    val requestScreening = screeningSlot as o2.a
+                    val requestScreening = screeningSlot as () -> Any?
                     composer.p(false)
                     add(SetupItem("Block unknown callers", "Set Haven as the caller ID & spam app.", screeningHeld,
                         true, requestScreening))
@@ -466,7 +466,7 @@ abstract class SetupHelpers {
                         redirectionSlot = RoleRequest(activityLauncher, roleManager, 1)
                         composer.a0(redirectionSlot)
                     }
-                    val requestRedirection = redirectionSlot as o2.a
+                    val requestRedirection = redirectionSlot as () -> Any?
                     composer.p(false)
                     add(SetupItem("Limit outgoing calls", "Set Haven as the call redirecting app.", redirectionHeld,
                         true, requestRedirection))
@@ -492,7 +492,7 @@ abstract class SetupHelpers {
                             adminSlot = SetupAction(activityLauncher, 1, context)
                             composer.a0(adminSlot)
                         }
-                        val requestAdmin = adminSlot as o2.a
+                        val requestAdmin = adminSlot as () -> Any?
                         composer.p(false)
                         add(SetupItem("Device admin", "Makes Haven harder to uninstall.", adminActive, true,
                             requestAdmin))
@@ -539,7 +539,7 @@ abstract class SetupHelpers {
                         finishSlot = SetupAction(context, 2, refresh)
                         composer.a0(finishSlot)
                     }
-                    val onFinish = finishSlot as o2.a
+                    val onFinish = finishSlot as () -> Any?
                     composer.p(false)
                     l0_2.a(onFinish,
                         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 52f),
@@ -635,7 +635,7 @@ abstract class SetupHelpers {
             horizontalAlignment: S.e_2,
             flingBehavior: o.m_2,
             userScrollEnabled: Boolean,
-            content: o2.c_2,
+            content: (Any?) -> Any?,
             composer: G.p_2,
             changed: Int,
             defaults: Int,
@@ -721,7 +721,7 @@ abstract class SetupHelpers {
             itemProvider: v2.c_2,
             modifier: S.o_2,
             state: s.E_2,
-            measurePolicy: o2.e_2,
+            measurePolicy: (Any?, Any?) -> Any?,
             composer: G.p_2,
             changed: Int,
         ) {
@@ -823,7 +823,7 @@ abstract class SetupHelpers {
                     firstUpdateSlot = TextUpdate(firstField, 1)
                     composer.a0(firstUpdateSlot)
                 }
-                val onFirstChange = firstUpdateSlot as o2.c_2
+                val onFirstChange = firstUpdateSlot as (Any?) -> Any?
                 composer.p(false)
                 b0_2.a(firstValue, onFirstChange, fill, false, false, null, SetupTexts.firstFieldLabel,
                     SetupTexts.firstFieldPlaceholder, null, null, null, null, null, false, null, firstKeyboard, null,
@@ -837,7 +837,7 @@ abstract class SetupHelpers {
                     codeUpdateSlot = TextUpdate(codeField, 2)
                     composer.a0(codeUpdateSlot)
                 }
-                val onCodeChange = codeUpdateSlot as o2.c_2
+                val onCodeChange = codeUpdateSlot as (Any?) -> Any?
                 composer.p(false)
                 b0_2.a(codeValue, onCodeChange, fill, false, false, null, SetupTexts.codeFieldLabel, null, null, null,
                     null, null, null, false, null, codeKeyboard, null, true, 0, 0, null, null, null, composer, 1573296,
@@ -867,7 +867,7 @@ abstract class SetupHelpers {
                     composer.a0(submit)
                     submitSlot = submit
                 }
-                val onSubmit = submitSlot as o2.a
+                val onSubmit = submitSlot as () -> Any?
                 composer.p(false)
                 l0_2.a(onSubmit, buttonModifier, canSubmit, null, null, null, null, null, null,
                     O.g_2.b(-2079263938, SetupContent(2, busy), composer), composer, 805306416, 504)

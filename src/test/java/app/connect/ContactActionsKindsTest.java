@@ -7,7 +7,6 @@ import android.view.View;
 import editing.EditState;
 import focus.FocusDirection;
 import focusnode.FocusTarget;
-import functions.Action;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,6 +14,7 @@ import keyboard.KeyboardCallback;
 import keyboard.KeyboardController;
 import keys.KeyEventHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,9 +41,9 @@ public class ContactActionsKindsTest {
     @Test
     public void kind3QueuesAFocusActionOnce() {
         FocusRootView root = new FocusRootView(RuntimeEnvironment.getApplication());
-        Action run = () -> null;
-        assertSame(Unit.INSTANCE, action(root, 3).handle(run));
-        action(root, 3).handle(run);
+        Function0 run = () -> null;
+        assertSame(Unit.INSTANCE, action(root, 3).invoke(run));
+        action(root, 3).invoke(run);
         assertEquals(Collections.singletonList(run), root.pendingActions);
     }
 
@@ -60,18 +60,18 @@ public class ContactActionsKindsTest {
         root.layout(0, 0, 300, 100);
         views[0].requestFocus();
         ContactActions move = action(root, 4);
-        assertEquals(true, move.handle(new FocusDirection(4)));
+        assertEquals(true, move.invoke(new FocusDirection(4)));
         assertTrue(views[1].isFocused());
         // Enter (7) and Exit (8) are refused.
-        assertEquals(false, move.handle(new FocusDirection(7)));
-        assertEquals(false, move.handle(new FocusDirection(8)));
+        assertEquals(false, move.invoke(new FocusDirection(7)));
+        assertEquals(false, move.invoke(new FocusDirection(8)));
         assertTrue(views[1].isFocused());
         // A focused Compose node's bounds, not the focused view, are where the search starts.
         views[0].requestFocus();
         root.focused = new FocusTarget(200, 0, 300, 100);
-        assertEquals(true, move.handle(new FocusDirection(3)));
+        assertEquals(true, move.invoke(new FocusDirection(3)));
         assertTrue(views[1].isFocused());
-        assertThrows(IllegalStateException.class, () -> move.handle(new FocusDirection(9)));
+        assertThrows(IllegalStateException.class, () -> move.invoke(new FocusDirection(9)));
     }
 
     @Test
@@ -79,35 +79,35 @@ public class ContactActionsKindsTest {
         List<Object> out = new ArrayList<>();
         KeyboardController controller = new KeyboardController(new EditState(new StyledText("ab"), Selection.of(2, 2)), out::add);
         ContactActions keys = action(controller, 5);
-        assertEquals(false, keys.handle(down(KeyEvent.KEYCODE_C)));
+        assertEquals(false, keys.invoke(down(KeyEvent.KEYCODE_C)));
         controller.active = true;
         controller.pending.value = 4f;
-        assertEquals(true, keys.handle(down(KeyEvent.KEYCODE_C)));
+        assertEquals(true, keys.invoke(down(KeyEvent.KEYCODE_C)));
         assertNull(controller.pending.value);
         assertState("abc", 3, out.get(0));
         // A dead acute accent combines with the next key; one that cannot combine is dropped.
         controller.deadKeys.pendingAccent = (int) '\u00b4';
-        keys.handle(down(KeyEvent.KEYCODE_E));
+        keys.invoke(down(KeyEvent.KEYCODE_E));
         assertNull(controller.deadKeys.pendingAccent);
         assertState("ab\u00e9", 3, out.get(1));
         controller.deadKeys.pendingAccent = (int) '\u00b4';
-        keys.handle(down(KeyEvent.KEYCODE_1));
+        keys.invoke(down(KeyEvent.KEYCODE_1));
         assertState("ab1", 3, out.get(2));
 
         // Delete edits text, so it runs only while active; a cursor move runs either way.
         controller.active = false;
         controller.callback = new KeyboardCallback();
-        assertEquals(false, keys.handle(down(KeyEvent.KEYCODE_DEL)));
+        assertEquals(false, keys.invoke(down(KeyEvent.KEYCODE_DEL)));
         assertEquals(3, out.size());
         assertFalse(controller.callback.changed);
-        assertEquals(true, keys.handle(down(KeyEvent.KEYCODE_DPAD_LEFT)));
+        assertEquals(true, keys.invoke(down(KeyEvent.KEYCODE_DPAD_LEFT)));
         assertState("ab", 1, out.get(3));
         assertTrue(controller.callback.changed);
         controller.active = true;
-        assertEquals(true, keys.handle(down(KeyEvent.KEYCODE_DEL)));
+        assertEquals(true, keys.invoke(down(KeyEvent.KEYCODE_DEL)));
         assertState("a", 1, out.get(4));
-        assertEquals(false, keys.handle(new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))));
-        assertEquals(false, keys.handle(down(KeyEvent.KEYCODE_ESCAPE)));
+        assertEquals(false, keys.invoke(new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))));
+        assertEquals(false, keys.invoke(down(KeyEvent.KEYCODE_ESCAPE)));
         assertEquals(5, out.size());
     }
 
@@ -115,7 +115,7 @@ public class ContactActionsKindsTest {
     public void otherKindsForwardTheError() {
         List<Throwable> errors = new ArrayList<>();
         IllegalStateException failure = new IllegalStateException("lost");
-        assertSame(Unit.INSTANCE, action((jobs.ErrorHandler) errors::add, 6).handle(failure));
+        assertSame(Unit.INSTANCE, action((jobs.ErrorHandler) errors::add, 6).invoke(failure));
         assertEquals(Collections.singletonList(failure), errors);
     }
 }

@@ -217,20 +217,20 @@ class ComposeInternalsTest {
     @Test
     fun composablesThroughComposer() {
         val context = RuntimeEnvironment.getApplication()
-        fun compose(content: (G.p_2) -> Unit) = Composition.compose(context, functions.Measurer { c, _ -> content(c as G.p_2) })
+        fun compose(content: (G.p_2) -> Unit) = Composition.compose(context) { c, _ -> content(c as G.p_2) }
 
         // DrawBox shows nothing here; its recompose entry runs it again.
-        val drawn = compose { SetupHelpers.DrawBox(S.l_2.a, o2.c_2 { }, it, 0) }
+        val drawn = compose { SetupHelpers.DrawBox(S.l_2.a, { }, it, 0) }
         assertEquals(0, drawn.root.children.size)
         val redrawn = Composition.compose(context, drawn.scopes.single().d)
         assertTrue(redrawn.scopes.single().d is D.E0_2)
 
         val passed = r.v_2().also { runBlocking { it.animateScrollToItem(4) } }
-        val rows = O.b_2(0, functions.ItemRenderer { _, index, c, _ -> (c as runtime.Composer).emit("Text", "Row $index") }, true)
+        val rows = O.b_2(0, { _: Any?, index: Any?, c: Any?, _: Any? -> (c as runtime.Composer).emit("Text", "Row $index") }, true)
         val fling = o.m_2(l.x_2(E0.D_2(K0.c_2(1f, 1f))))
         fun column(defaults: Int) = compose {
             SetupHelpers.ScrollingColumn(S.l_2.a, passed, q.I_2(0f, 0f, 0f, 0f), false, q.j_2.b, S.b_2.o, fling, true,
-                o2.c_2 { scope -> (scope as lazy.ListScope).items(2, null, null, rows) }, it, 0, defaults)
+                { scope -> (scope as lazy.ListScope).items(2, null, null, rows) }, it, 0, defaults)
         }
         val kept = column(0)
         assertNotNull(kept.find("first visible 4"))
@@ -249,7 +249,7 @@ class ComposeInternalsTest {
                 composer.emit("Text", "Item $index")
             }
         }
-        val hosted = compose { SetupHelpers.LazyLayoutHost(items, S.l_2.a, s.E_2(), o2.e_2 { _, _ -> null }, it, 0) }
+        val hosted = compose { SetupHelpers.LazyLayoutHost(items, S.l_2.a, s.E_2(), { _, _ -> null }, it, 0) }
         assertEquals(2, hosted.root.children.single().children.size)
         count = 3
         hosted.recompose()

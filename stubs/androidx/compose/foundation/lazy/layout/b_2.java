@@ -1,11 +1,11 @@
 package androidx.compose.foundation.lazy.layout;
 
 /** Stand-in for LazyLayout's content lambda: one layout node holding every item of the current provider, each in its own group. */
-public final class b_2 implements functions.Measurer {
+public final class b_2 implements kotlin.jvm.functions.Function2 {
     private final S.o_2 modifier;
     private final Object itemProvider;
 
-    public b_2(s.E_2 state, S.o_2 modifier, o2.e_2 measurePolicy, Object itemProvider) {
+    public b_2(s.E_2 state, S.o_2 modifier, kotlin.jvm.functions.Function2 measurePolicy, Object itemProvider) {
         this.modifier = modifier;
         this.itemProvider = itemProvider;
     }
