@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 
 import vector.PathNode;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 import vector.VectorImage;
 
 public final class BackIconComposable implements Function2 {
@@ -37,7 +36,6 @@ public final class BackIconComposable implements Function2 {
             VectorImage icon = (VectorImage) SetupHelpers.primaryIconCache;
             if (icon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", true);
-                int fillType = VectorDefaults.fillType;
                 // The black fill is only the source; the tint given at draw time decides the color
                 // on screen.
                 SolidColor fill = new SolidColor(Colors.BLACK);

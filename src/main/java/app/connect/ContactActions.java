@@ -1,7 +1,9 @@
 package app.connect;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.telephony.SmsManager;
@@ -94,13 +96,12 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "p0");
                     ConversationActivity conversationActivity = (ConversationActivity) receiver;
-                    int flags = ConversationActivity.STABILITY;
                     conversationActivity.getClass();
                     // A blank message returns false with no toast, so the caller keeps its input
                     // as it is.
                     if (!Strings.isBlank(str)) {
                         // A result of 0 is PERMISSION_GRANTED; without it nothing is sent.
-                        if (Helpers.checkPermission(conversationActivity, (new String[]{"android.permission.SEND_SMS"})[0]) == 0) {
+                        if (Helpers.checkPermission(conversationActivity, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
                             Object outcome;
                             try {
                                 SmsManager smsManager = conversationActivity.getSystemService(SmsManager.class);
@@ -121,14 +122,14 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                             // and turns the result into false.
                             Throwable error = Result.exceptionOrNull(outcome);
                             if (error != null) {
-                                Toast.makeText(conversationActivity, "Couldn't send: " + error.getMessage(), 1).show();
+                                Toast.makeText(conversationActivity, "Couldn't send: " + error.getMessage(), Toast.LENGTH_LONG).show();
                                 outcome = Boolean.FALSE;
                             }
                             // True only when the message was handed to SmsManager; the caller
                             // clears its text field only on true.
                             result = (Boolean) outcome;
                         } else {
-                            Toast.makeText(conversationActivity, "Haven needs SMS permission. Ask a parent.", 1).show();
+                            Toast.makeText(conversationActivity, "Haven needs SMS permission. Ask a parent.", Toast.LENGTH_LONG).show();
                         }
                     }
                     return result;
@@ -138,12 +139,11 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                     Contact contact = (Contact) obj;
                     Intrinsics.checkNotNullParameter(contact, "p0");
                     Context context = (LockActivity) receiver;
-                    int flags = LockActivity.STABILITY;
                     context.getClass();
                     Uri fromParts = Uri.fromParts("tel", contact.number, null);
                     // With CALL_PHONE granted the call is placed directly; otherwise the dialer
                     // opens with the number filled in and the user must confirm.
-                    String action = Helpers.checkPermission(context, (new String[]{"android.permission.CALL_PHONE"})[0]) == 0
+                    String action = Helpers.checkPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
                                     ? "android.intent.action.CALL" : "android.intent.action.DIAL";
                     // A failure to start the activity, for example when nothing handles the
                     // intent, is dropped without a message.
@@ -159,7 +159,6 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                     Contact contact = (Contact) obj;
                     Intrinsics.checkNotNullParameter(contact, "p0");
                     Context context = (LockActivity) receiver;
-                    int flags = LockActivity.STABILITY;
                     context.getClass();
                     // ConversationActivity reads the contact back from the "name" and "number"
                     // extras, so these keys must match there.
@@ -221,16 +220,16 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                     CommitText commit;
                     // Only key-down events that produce a printable character can be committed as
                     // text; all others go on to command lookup.
-                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         DeadKeyState deadKeys = controller.deadKeys;
                         deadKeys.getClass();
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;
                         // The high bit is KeyCharacterMap.COMBINING_ACCENT; the low 31 bits hold
                         // the accent character.
-                        if ((0x80000000 & unicodeChar) != 0) {
+                        if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                             // Dead key: keep the accent for the next key press.
-                            deadKeys.pendingAccent = unicodeChar & 0x7fffffff;
+                            deadKeys.pendingAccent = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                             codePoint = null;
                         } else {
                             Integer accent = deadKeys.pendingAccent;

@@ -40,8 +40,6 @@ public final class ContactRowContent implements Function2 {
     public final Object invoke(Object composer, Object intValue) {
         Composer s_composer = (Composer) composer;
 
-        ((Integer) intValue).intValue();
-
         // Bit 1 is set on the captured flags before they are passed on, so the rendered screen is
         // not skipped.
         int changedFlag = Updater.updateChangedFlags(i | 1);

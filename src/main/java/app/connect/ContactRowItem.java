@@ -23,7 +23,6 @@ import material.Text;
 import nodes.KeyHashSetter;
 import nodes.NodeFactory;
 import nodes.NodeSetters;
-import nodes.UiNode;
 
 import runtime.Composer;
 import runtime.LocalMap;
@@ -90,7 +89,6 @@ public final class ContactRowItem extends Lambda implements Function4 {
             LocalMap localMap = c.localMap();
             UiModifier alignmentSubcompose = Modifiers.materialize(c, fillModifierInstanceCompanion);
 
-            UiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // startNode, createNode or useNode, the setters, and the two endReplaceGroup calls
             // must stay paired in this order, or the slot table goes out of step.

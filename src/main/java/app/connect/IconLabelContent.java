@@ -11,7 +11,6 @@ import material.IconComposables;
 import messageicons.MessageIcons;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorHolder;
-import vector.VectorDefaults;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +44,6 @@ public final class IconLabelContent implements Function2 {
                     // MessageIcons.messageIcon. Later calls reuse it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Message", true);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Colors.black);
                         // The path has four closed subpaths. The first is the bubble from (2,2) to
                         // (22,18), with a tail running from (2,22) up to (6,18). The other three

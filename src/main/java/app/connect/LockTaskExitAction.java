@@ -49,8 +49,8 @@ public final class LockTaskExitAction extends SuspendLambda implements Function2
         if (!((DesiredState) this.lockState.getValue()).locked) {
             LockActivity activity = this.activity;
             // stopLockTask is attempted only while a lock task mode is active (state other than
-            // 0). A failure is logged so the task is still finished and removed.
-            if (activity.getSystemService(ActivityManager.class).getLockTaskModeState() != 0) {
+            // LOCK_TASK_MODE_NONE). A failure is logged so the task is still finished and removed.
+            if (activity.getSystemService(ActivityManager.class).getLockTaskModeState() != ActivityManager.LOCK_TASK_MODE_NONE) {
                 try {
                     activity.stopLockTask();
                 } catch (Throwable th) {

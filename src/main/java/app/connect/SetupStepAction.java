@@ -8,8 +8,6 @@ import haven.core.AppState;
 import haven.core.DesiredState;
 import haven.core.LockController;
 
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import net.valrofen.haven.AdminReceiver;
@@ -74,7 +72,6 @@ public final class SetupStepAction implements Function0 {
                     // When the desired state is already locked at the end of setup, lock-task mode
                     // is applied at once rather than waiting for the next state change.
                     if (desired.locked) {
-                        List defaults = LockController.defaults;
                         LockController.applyLockTaskMode((Context) target, desired);
                     }
                     return unit;

@@ -45,6 +45,8 @@ import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
 import android.util.Base64
+import android.util.TypedValue
+import android.view.View
 import android.view.Window
 
 import androidx.lifecycle.y_2
@@ -127,7 +129,7 @@ abstract class SetupHelpers {
                 // Only the first entry's type is checked. When it is 1, every entry is read as the
                 // id of a further string array, giving one inner list per entry. Otherwise resId
                 // itself is read as one string array and the result holds a single list.
-                if (array.getType(0) == 1) {
+                if (array.getType(0) == TypedValue.TYPE_REFERENCE) {
                     for (index in 0 until array.length()) {
                         val entryId = array.getResourceId(index, 0)
                         // Entries without a resource id are skipped, so the outer list can be
@@ -139,7 +141,7 @@ abstract class SetupHelpers {
                                 // Flag 0 is Base64.DEFAULT. Malformed text throws
                                 // IllegalArgumentException, which leaves this method after the
                                 // array is recycled.
-                                decoded.add(Base64.decode(value, 0))
+                                decoded.add(Base64.decode(value, Base64.DEFAULT))
                             }
                             result.add(decoded)
                         }
@@ -148,7 +150,7 @@ abstract class SetupHelpers {
                     val encoded = resources.getStringArray(resId)
                     val decoded = ArrayList<ByteArray>()
                     for (value in encoded) {
-                        decoded.add(Base64.decode(value, 0))
+                        decoded.add(Base64.decode(value, Base64.DEFAULT))
                     }
                     result.add(decoded)
                 }
@@ -165,13 +167,14 @@ abstract class SetupHelpers {
             // Each of the three API bands takes a different path. Below 30 the flags are ORed into
             // the decor view's current bits, so flags already set stay set.
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 T0.a.f(window)
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 T0.a.e(window)
             } else {
                 val decorView = window.decorView
-                decorView.systemUiVisibility = decorView.systemUiVisibility or 0x700
+                decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             }
         }
 
@@ -379,7 +382,7 @@ abstract class SetupHelpers {
                     composer.Q(456697118)
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                     // devices get no notifications row.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val notificationsGranted =
                             Permissions.hasPermissions(context, "android.permission.POST_NOTIFICATIONS")
                         composer.Q(-103695201)

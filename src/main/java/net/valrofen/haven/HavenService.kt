@@ -82,7 +82,6 @@ class HavenService : Service() {
     }
 
     companion object {
-        const val STABILITY = 0
         const val EXTRA_REFRESH = "refresh"
         private const val CHANNEL = "haven"
         private const val INTERVAL_MS = 30_000L

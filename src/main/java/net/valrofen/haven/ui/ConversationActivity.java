@@ -15,6 +15,7 @@ import app.connect.SmsObserver;
 
 import O.b_2;
 
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -106,7 +107,7 @@ public final class ConversationActivity extends l_2 {
 
                      // Telephony type 1 is an inbox message, so the last argument is true for
                      // every other type.
-                     found.add(new SmsMessage(cursor.getLong(0), body, cursor.getLong(3), type != 1));
+                     found.add(new SmsMessage(cursor.getLong(0), body, cursor.getLong(3), type != Telephony.Sms.MESSAGE_TYPE_INBOX));
                   }
                }
             } catch (Throwable failure) {
@@ -193,7 +194,7 @@ public final class ConversationActivity extends l_2 {
             break;
          }
 
-         if (u_2.r(this, permissions[index]) != 0) {
+         if (u_2.r(this, permissions[index]) != PackageManager.PERMISSION_GRANTED) {
             break;
          }
 

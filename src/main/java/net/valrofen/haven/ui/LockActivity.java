@@ -59,7 +59,7 @@ public final class LockActivity extends l_2 {
       // When unlocked, lock task is left first, then the task is finished and removed, so the
       // screen also leaves recents.
       if (!((DesiredState) AppState.desiredState.getValue()).locked) {
-         if (this.getSystemService(ActivityManager.class).getLockTaskModeState() != 0) {
+         if (this.getSystemService(ActivityManager.class).getLockTaskModeState() != ActivityManager.LOCK_TASK_MODE_NONE) {
             try {
                this.stopLockTask();
             } catch (Throwable failure) {
@@ -74,7 +74,7 @@ public final class LockActivity extends l_2 {
       // Lock task is started only for a device owner and only when not already in lock task mode.
       // Failures go to u_2.z so resume still completes.
       if (this.getSystemService(DevicePolicyManager.class).isDeviceOwnerApp(this.getPackageName())
-            && this.getSystemService(ActivityManager.class).getLockTaskModeState() == 0) {
+            && this.getSystemService(ActivityManager.class).getLockTaskModeState() == ActivityManager.LOCK_TASK_MODE_NONE) {
          try {
             this.startLockTask();
          } catch (Throwable failure) {

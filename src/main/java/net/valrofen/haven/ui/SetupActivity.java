@@ -17,8 +17,6 @@ import b.m_2;
 
 import c.c_2;
 
-import net.valrofen.haven.HavenService;
-
 public final class SetupActivity extends l_2 {
    public final i0_2 resumeCount = d_2.F(0);
 
@@ -38,7 +36,6 @@ public final class SetupActivity extends l_2 {
       resumeCount.h(resumeCount.g() + 1);
       // The foreground service is started on every resume, but only once pairing exists.
       if (AppState.isPaired()) {
-         int stability = HavenService.STABILITY;
          HavenUtils.startForegroundService(this, false);
       }
    }
