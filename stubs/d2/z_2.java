@@ -1,17 +1,7 @@
 package d2;
 
-/** Stand-in for merged Kotlin/library statics under one short name: ranges, text style defaults, a suspend helper. */
+/** Stand-in for merged Kotlin/library statics under one short name: text style defaults, a suspend helper. */
 public final class z_2 {
-    /** coerceAtMost */
-    public static float l(float value, float maximum) {
-        return Math.min(value, maximum);
-    }
-
-    /** coerceAtLeast */
-    public static float j(float value, float minimum) {
-        return Math.max(value, minimum);
-    }
-
     /** TextStyle resolveDefaults: an unset size becomes 14 sp and an unset weight normal (400); this style has nothing that depends on direction. */
     public static y0.H_2 N(y0.H_2 style, K0.k_2 direction) {
         return new y0.H_2(Float.isNaN(style.fontSize) ? 14f : style.fontSize,

@@ -2,7 +2,7 @@ package app.motion;
 
 /** Stand-in for Compose's ScrollableNode: the request waiting to be completed, its scrolling logic and its fling behaviour. */
 public final class Coordinator {
-    public A2.y_2 pendingRequest;
+    public kotlinx.coroutines.CompletableDeferred pendingRequest;
     public ScrollProgress scrollState;
     public final o.m_2 animationHolder = new o.m_2(null);
 

@@ -58,15 +58,16 @@ import spans.StyledText;
 import state.StateOps;
 
 import stdlib.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import tasks.ActionQueue;
 
-import text.Strings;
 
 /**
  * Dispatches on kind to one of several bound handlers: 0 sends an SMS, 1 calls a contact, 2 opens
@@ -99,7 +100,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                     conversationActivity.getClass();
                     // A blank message returns false with no toast, so the caller keeps its input
                     // as it is.
-                    if (!Strings.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         // A result of 0 is PERMISSION_GRANTED; without it nothing is sent.
                         if (Helpers.checkPermission(conversationActivity, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
                             Object outcome;
@@ -116,7 +117,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                                         null);
                                 outcome = Boolean.TRUE;
                             } catch (Throwable th) {
-                                outcome = Helpers.failureOf(th);
+                                outcome = ResultKt.createFailure(th);
                             }
                             // Any failure, including an uninitialized contact, shows a long toast
                             // and turns the result into false.
@@ -150,7 +151,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                     try {
                         context.startActivity(new Intent(action, fromParts));
                     } catch (Throwable th) {
-                        Helpers.failureOf(th);
+                        ResultKt.createFailure(th);
                     }
                     return unit;
                 }

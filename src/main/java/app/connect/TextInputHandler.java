@@ -7,7 +7,7 @@ import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 and 1 store the text exactly as typed. Any other kind stores a filtered digit code.
@@ -50,7 +50,7 @@ public final class TextInputHandler implements Function1 {
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 // For example, "12-34 5678" becomes "12345678" and is cut to "123456".
-                String trimmed = Strings.take(sb2, 6);
+                String trimmed = StringsKt.take(sb2, 6);
                 state.setValue(trimmed);
                 return Unit.INSTANCE;
         }

@@ -18,9 +18,9 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
       switch (this.kind) {
          // Completes a pending request with the placeholder. Nothing happens when none is pending.
          case 0: {
-            A2.y_2 pending = this.owner.pendingRequest;
+            kotlinx.coroutines.CompletableDeferred pending = this.owner.pendingRequest;
             if (pending != null) {
-               pending.p(DefaultPlaceholder.INSTANCE);
+               pending.complete(DefaultPlaceholder.INSTANCE);
             }
 
             return kotlin.Unit.INSTANCE;

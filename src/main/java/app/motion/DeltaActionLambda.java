@@ -80,9 +80,9 @@ public final class DeltaActionLambda extends kotlin.jvm.internal.Lambda implemen
             float delta = this.delta;
             float bounded = 0.0F;
             if (delta > 0.0F) {
-               bounded = d2.z_2.l(((Number) animation.e.getValue()).floatValue(), delta);
+               bounded = kotlin.ranges.RangesKt.coerceAtMost(((Number) animation.e.getValue()).floatValue(), delta);
             } else if (delta < 0.0F) {
-               bounded = d2.z_2.j(((Number) animation.e.getValue()).floatValue(), delta);
+               bounded = kotlin.ranges.RangesKt.coerceAtLeast(((Number) animation.e.getValue()).floatValue(), delta);
             }
 
             kotlin.jvm.internal.Ref.FloatRef applied = (kotlin.jvm.internal.Ref.FloatRef) this.target;

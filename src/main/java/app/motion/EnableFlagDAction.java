@@ -28,7 +28,7 @@ public final class EnableFlagDAction extends i2.i_2 implements kotlin.jvm.functi
 
    @Override
    public final Object m(Object result) {
-      u1.u_2.O(result);
+      kotlin.ResultKt.throwOnFailure(result);
       FlowController state = this.state;
       state.enabled = true;
       state.signal.d(null);

@@ -28,7 +28,7 @@ public final class SetFlagGAction extends i2.i_2 implements kotlin.jvm.functions
 
    @Override
    public final Object m(Object result) {
-      u1.u_2.O(result);
+      kotlin.ResultKt.throwOnFailure(result);
       FlowController state = this.state;
       state.flagged = true;
       state.signal.d(null);

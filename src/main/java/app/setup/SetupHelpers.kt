@@ -1254,7 +1254,7 @@ abstract class SetupHelpers {
             var enqueued = 0
             var requested = 0
             while (!pending.isEmpty()) {
-                val current = d2.s_2.N(pending) as u1.p_2
+                val current = pending.removeLast()
                 val work = current.h
                 // Only work whose trigger collection is non-empty counts toward the limit.
                 val withTriggers = work.count { !((it as t1.F_2).b.j.i as Collection<*>).isEmpty() }

@@ -14,9 +14,9 @@ public class MotionTest {
     public void actionSwitchKinds() {
         Coordinator owner = new Coordinator();
         assertSame(kotlin.Unit.INSTANCE, new ActionSwitch(owner, 0).invoke());
-        owner.pendingRequest = new A2.y_2();
+        owner.pendingRequest = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         new ActionSwitch(owner, 0).invoke();
-        assertSame(DefaultPlaceholder.INSTANCE, owner.pendingRequest.deferred.getCompleted());
+        assertSame(DefaultPlaceholder.INSTANCE, owner.pendingRequest.getCompleted());
 
         // Idle only when neither the scroll nor the overscroll (when there is one) is in progress.
         boolean[] scrolling = {false};

@@ -27,8 +27,7 @@ import b.l_2;
 
 import c.c_2;
 
-import d2.m_2;
-import d2.v_2;
+import compat.Helpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,13 +35,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import r2.a;
+import kotlin.text.StringsKt;
 
 import u1.u_2;
 
-import x2.e_2;
 
 /**
  * Shows the SMS thread with one contact. The screen renders whatever list is published in
@@ -51,7 +51,7 @@ import x2.e_2;
 public final class ConversationActivity extends l_2 {
    public static final int STABILITY = 0;
    public Contact contact;
-   public final l0_2 messages = d_2.G(v_2.d, Y_2.i);
+   public final l0_2 messages = d_2.G(CollectionsKt.emptyList(), Y_2.i);
    public final SmsObserver smsObserver = new SmsObserver(this, new Handler(Looper.getMainLooper()), 0);
 
    /**
@@ -78,7 +78,7 @@ public final class ConversationActivity extends l_2 {
       String digitString = digits.toString();
       Intrinsics.checkNotNullExpressionValue(digitString, "toString(...)");
       // Only the last seven digits are matched, so differently formatted numbers are found too
-      String suffix = e_2.d0(digitString, 7);
+      String suffix = StringsKt.takeLast(digitString, 7);
       ArrayList<SmsMessage> found = new ArrayList<>();
       try {
          // The LIKE filter is only a coarse prefilter. The per-row matchesPhoneNumber check below
@@ -111,21 +111,21 @@ public final class ConversationActivity extends l_2 {
                   }
                }
             } catch (Throwable failure) {
-               a.h(cursor, failure);
+               CloseableKt.closeFinally(cursor, failure);
                throw failure;
             }
-            a.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
       } catch (Throwable failure) {
-         u_2.z(failure);
+         ResultKt.createFailure(failure);
       }
 
       List ordered;
       // Zero or one message needs no reordering.
       if (found.size() <= 1) {
-         ordered = m_2.b0(found);
+         ordered = CollectionsKt.toList(found);
       } else {
-         ordered = m_2.c0(found);
+         ordered = CollectionsKt.toMutableList(found);
          // The query returns the newest message first; the list shows the oldest first
          Collections.reverse(ordered);
       }
@@ -194,7 +194,7 @@ public final class ConversationActivity extends l_2 {
             break;
          }
 
-         if (u_2.r(this, permissions[index]) != PackageManager.PERMISSION_GRANTED) {
+         if (Helpers.checkPermission(this, permissions[index]) != PackageManager.PERMISSION_GRANTED) {
             break;
          }
 

@@ -23,7 +23,7 @@ import b.y_2;
 
 import c.c_2;
 
-import u1.u_2;
+import kotlin.ResultKt;
 
 /**
  * Lock screen that stays while the desired state is locked. When the app is device owner, it also
@@ -63,7 +63,7 @@ public final class LockActivity extends l_2 {
             try {
                this.stopLockTask();
             } catch (Throwable failure) {
-               u_2.z(failure);
+               ResultKt.createFailure(failure);
             }
          }
 
@@ -72,13 +72,13 @@ public final class LockActivity extends l_2 {
       }
 
       // Lock task is started only for a device owner and only when not already in lock task mode.
-      // Failures go to u_2.z so resume still completes.
+      // Failures are caught so resume still completes.
       if (this.getSystemService(DevicePolicyManager.class).isDeviceOwnerApp(this.getPackageName())
             && this.getSystemService(ActivityManager.class).getLockTaskModeState() == ActivityManager.LOCK_TASK_MODE_NONE) {
          try {
             this.startLockTask();
          } catch (Throwable failure) {
-            u_2.z(failure);
+            ResultKt.createFailure(failure);
          }
       }
    }
