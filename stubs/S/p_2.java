@@ -1,11 +1,14 @@
 package S;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in for Compose's MotionDurationScale, a coroutine context element under its own key: w() is the scale factor. */
-public interface p_2 extends g2.g_2 {
-    g2.h_2 KEY = new g2.h_2();
+public interface p_2 extends CoroutineContext.Element {
+    CoroutineContext.Key KEY = new CoroutineContext.Key() {
+    };
 
     @Override
-    default g2.h_2 getKey() {
+    default CoroutineContext.Key getKey() {
         return KEY;
     }
 

@@ -1,28 +1,30 @@
 package app.motion;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Density of exactly 1, so values pass through unscaled. Context lookups and combination are
- * delegated to r2.a, and the fold applies the operation to this element alone.
+ * CoroutineContext.Element's own, and the fold applies the operation to this element alone.
  */
 public final class UnitDensity implements S.p_2 {
    @Override
-   public final g2.i_2 g(g2.h_2 key) {
-      return r2.a.s(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
-   public final g2.i_2 k(g2.i_2 context) {
-      return r2.a.t(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final Object n(Object initial, kotlin.jvm.functions.Function2 operation) {
+   public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final g2.g_2 r(g2.h_2 key) {
-      return r2.a.k(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override

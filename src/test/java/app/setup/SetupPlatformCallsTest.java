@@ -39,7 +39,7 @@ public class SetupPlatformCallsTest {
         assertEquals(Arrays.asList(1f, 1f, 1f, 1f), Arrays.asList(density.c(), density.m(), factors.c(), factors.m()));
         UnitDensity unit = new UnitDensity();
         assertEquals(1f, unit.w(), 0);
-        assertEquals(Arrays.asList("start", unit), unit.n("start", (acc, element) -> Arrays.asList(acc, element)));
+        assertEquals(Arrays.asList("start", unit), unit.fold("start", (acc, element) -> Arrays.asList(acc, element)));
 
         Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
         assertTrue(window.decorFitsSystemWindows());
