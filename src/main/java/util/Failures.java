@@ -25,16 +25,6 @@ import modifiers.ModifierCompanion;
  * screen with the parent's message, the approved contacts and the emergency call, and one contact's row.
  */
 public final class Failures {
-    /** ResultKt.throwOnFailure */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** ResultKt.createFailure */
-    public static Object logFailure(Throwable failure) {
-        return kotlin.ResultKt.createFailure(failure);
-    }
-
     /** AbstractList.checkRangeIndexes */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {

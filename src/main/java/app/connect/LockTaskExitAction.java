@@ -2,11 +2,11 @@ package app.connect;
 
 import compose.SharedState;
 import haven.core.DesiredState;
-import suspending.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.Failures;
 
 import android.app.ActivityManager;
 
@@ -16,7 +16,7 @@ import net.valrofen.haven.ui.LockActivity;
  * Coroutine body that closes the lock screen once the shared desired state no longer asks for
  * locking. The 2 passed to super is the lambda's arity.
  */
-public final class LockTaskExitAction extends SuspendLambda implements Function2 {
+public final class LockTaskExitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LockActivity activity;
     public final SharedState lockState;
 
@@ -27,24 +27,24 @@ public final class LockTaskExitAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance bound to the given continuation, runs it straight away
         // and always returns Unit.
-        LockTaskExitAction lockTaskExitAction = (LockTaskExitAction) create((Continuation) obj2, obj);
+        LockTaskExitAction lockTaskExitAction = (LockTaskExitAction) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lockTaskExitAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object value, Continuation continuation) {
         SharedState sharedState = this.lockState;
         return new LockTaskExitAction(this.activity, sharedState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Failures.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Leave lock task mode and close the screen once locking is no longer wanted
         if (!((DesiredState) this.lockState.getValue()).locked) {
             LockActivity activity = this.activity;
@@ -54,7 +54,7 @@ public final class LockTaskExitAction extends SuspendLambda implements Function2
                 try {
                     activity.stopLockTask();
                 } catch (Throwable th) {
-                    Failures.logFailure(th);
+                    ResultKt.createFailure(th);
                 }
             }
             activity.finishAndRemoveTask();

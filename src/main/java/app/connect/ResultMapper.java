@@ -1,6 +1,6 @@
 package app.connect;
 
-import coroutinecontext.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import jobs.ModelNode;
 

@@ -13,7 +13,7 @@ public class ResultMapperTest {
         assertThrows(NullPointerException.class, () -> new ResultMapper(0).invoke(null));
         jobs.ModelNode node = new jobs.ModelNode() {};
         assertSame(node, new ResultMapper(1).invoke(node));
-        assertNull(new ResultMapper(1).invoke(new coroutinecontext.Element() {}));
+        assertNull(new ResultMapper(1).invoke(new app.motion.UnitDensity()));
 
         List<String> items = Arrays.asList("a", "b");
         for (ListItemAccessor accessor : Arrays.asList(new ListItemAccessor(0, items), new ListItemAccessor(1, items))) {
