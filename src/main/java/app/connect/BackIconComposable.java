@@ -22,14 +22,14 @@ import vector.VectorImage;
 public final class BackIconComposable implements Function2 {
     public final long tint;
 
-    public BackIconComposable(long j) {
-        this.tint = j;
+    public BackIconComposable(long tint) {
+        this.tint = tint;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.shouldSkip()) {
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.shouldSkip()) {
             composer.skipToGroupEnd();
         } else {
             // The back arrow is built once and cached.

@@ -48,20 +48,20 @@ public final class ButtonRowContent implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
 
-    public ButtonRowContent(Function1 placer, Contact contact, Function1 placer2, long j, long j2) {
-        this.onAccept = placer;
+    public ButtonRowContent(Function1 onAccept, Contact contact, Function1 onDecline, long backgroundColor, long contentColor) {
+        this.onAccept = onAccept;
         this.call = contact;
-        this.onDecline = placer2;
-        this.backgroundColor = j;
-        this.contentColor = j2;
+        this.onDecline = onDecline;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         // When the low two bits equal 2 and the composer can skip, the whole row is left as it
         // was.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

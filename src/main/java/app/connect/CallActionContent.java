@@ -20,18 +20,18 @@ public final class CallActionContent implements Function2 {
     public final Function1 onAccept;
     public final Function1 onDecline;
 
-    public CallActionContent(Contact contact, long j, long j2, Function1 placer, Function1 placer2, int i) {
+    public CallActionContent(Contact contact, long backgroundColor, long contentColor, Function1 onAccept, Function1 onDecline, int changedFlags) {
         this.call = contact;
-        this.backgroundColor = j;
-        this.contentColor = j2;
-        this.onAccept = placer;
-        this.onDecline = placer2;
-        this.changedFlags = i;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.onAccept = onAccept;
+        this.onDecline = onDecline;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object ignored) {
+        Composer composer = (Composer) composerObject;
         // The lowest bit is always set on the stored flags before they are updated.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
         Failures.showCallScreen(this.call, this.backgroundColor, this.contentColor, this.onAccept, this.onDecline, composer, changed);

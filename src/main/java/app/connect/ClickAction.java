@@ -13,9 +13,9 @@ public final class ClickAction implements Function0 {
     public final Function1 onAction;
     public final Contact item;
 
-    public ClickAction(Function1 placer, Contact contact, int i) {
-        this.kind = i;
-        this.onAction = placer;
+    public ClickAction(Function1 onAction, Contact contact, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
         this.item = contact;
     }
 

@@ -85,7 +85,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         boolean result = false;
@@ -94,13 +94,13 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
         switch (this.kind) {
             case 0:
                 {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "p0");
+                    String message = (String) argument;
+                    Intrinsics.checkNotNullParameter(message, "p0");
                     ConversationActivity conversationActivity = (ConversationActivity) receiver;
                     conversationActivity.getClass();
                     // A blank message returns false with no toast, so the caller keeps its input
                     // as it is.
-                    if (!StringsKt.isBlank(str)) {
+                    if (!StringsKt.isBlank(message)) {
                         // A result of 0 is PERMISSION_GRANTED; without it nothing is sent.
                         if (Helpers.checkPermission(conversationActivity, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
                             Object outcome;
@@ -113,7 +113,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                                 }
                                 // divideMessage splits long text into SMS-sized parts, so one send
                                 // can go out as several linked messages.
-                                smsManager.sendMultipartTextMessage(contact.number, null, smsManager.divideMessage(str), null,
+                                smsManager.sendMultipartTextMessage(contact.number, null, smsManager.divideMessage(message), null,
                                         null);
                                 outcome = Boolean.TRUE;
                             } catch (Throwable th) {
@@ -137,7 +137,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                 }
             case 1:
                 {
-                    Contact contact = (Contact) obj;
+                    Contact contact = (Contact) argument;
                     Intrinsics.checkNotNullParameter(contact, "p0");
                     Context context = (LockActivity) receiver;
                     context.getClass();
@@ -157,7 +157,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                 }
             case 2:
                 {
-                    Contact contact = (Contact) obj;
+                    Contact contact = (Contact) argument;
                     Intrinsics.checkNotNullParameter(contact, "p0");
                     Context context = (LockActivity) receiver;
                     context.getClass();
@@ -171,7 +171,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                 }
             case 3:
                 {
-                    Function0 action = (Function0) obj;
+                    Function0 action = (Function0) argument;
                     ActionQueue pendingActions = ((FocusRootView) receiver).pendingActions;
                     // An action already queued is not added a second time, so repeated requests
                     // run it once.
@@ -182,7 +182,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                 }
             case 4:
                 {
-                    int direction = ((FocusDirection) obj).value;
+                    int direction = ((FocusDirection) argument).value;
                     FocusRootView rootView = (FocusRootView) receiver;
                     rootView.getClass();
                     // Directions with flag 7 or 8 are not searched here and return false.
@@ -215,7 +215,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
                 }
             case 5:
                 {
-                    KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                    KeyEvent keyEvent = ((KeyEventHolder) argument).event;
                     KeyboardController controller = (KeyboardController) receiver;
                     controller.getClass();
                     CommitText commit;
@@ -369,7 +369,7 @@ public final class ContactActions extends FunctionReferenceImpl implements Funct
             default:
                 {
                     // Every kind not listed above is treated as an error callback.
-                    Throwable th = (Throwable) obj;
+                    Throwable th = (Throwable) argument;
                     ((ErrorHandler) receiver).onError(th);
                     return unit;
                 }

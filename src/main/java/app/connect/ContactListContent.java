@@ -20,9 +20,9 @@ public final class ContactListContent implements Function1 {
     public final List items;
     public final long color;
 
-    public ContactListContent(List list, long a) {
+    public ContactListContent(List list, long color) {
         this.items = list;
-        this.color  = a;
+        this.color  = color;
     }
 
     @Override

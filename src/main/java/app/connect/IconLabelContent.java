@@ -21,21 +21,21 @@ public final class IconLabelContent implements Function2 {
     public final int kind;
     public final Contact call;
 
-    public IconLabelContent(Contact contact, int i) {
-        this.kind = i;
+    public IconLabelContent(Contact contact, int kind) {
+        this.kind = kind;
         this.call = contact;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Contact contact = this.call;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of the flags equal 2 and the composer allows skipping,
                 // nothing is redrawn and the group is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the message icon once and cache it
@@ -86,8 +86,8 @@ public final class IconLabelContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // contact.name must not be null, because concat throws on it.

@@ -17,17 +17,17 @@ public final class LazyListContent implements Function1 {
     public final Function1 itemContent;
     public final List items;
 
-    public LazyListContent(List list, long j, long j2, Function1 placer, Function1 placer2) {
+    public LazyListContent(List list, long backgroundColor, long contentColor, Function1 headerContent, Function1 itemContent) {
         this.items = list;
-        this.backgroundColor = j;
-        this.contentColor = j2;
-        this.headerContent = placer;
-        this.itemContent = placer2;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.headerContent = headerContent;
+        this.itemContent = itemContent;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scope) {
+        LazyListScope lazyListScope = (LazyListScope) scope;
         List items = this.items;
         int size = items.size();
         ListItemAccessor listItemAccessor = new ListItemAccessor(1, items);

@@ -12,9 +12,9 @@ public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List targetList;
 
-    public ListItemAccessor(int i, List list) {
+    public ListItemAccessor(int kind, List list) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.targetList = list;
     }
 

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class ResultMapper implements Function1 {
     public final int kind;
 
-    public ResultMapper(int a2) {
-        this.kind = a2;
+    public ResultMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -38,20 +38,20 @@ public final class ScreenComposable implements Function2 {
     public final int kind;
     public final ScreenActivity activity;
 
-    public ScreenComposable(ScreenActivity screenActivity, int i) {
-        this.kind = i;
+    public ScreenComposable(ScreenActivity screenActivity, int kind) {
+        this.kind = kind;
         this.activity = screenActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerObject;
                     // When the low two bits of the changed flags equal 2 and the composer allows
                     // skipping, nothing changed and the previous output is kept.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.shouldSkip()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
                         ConversationActivity conversationActivity = (ConversationActivity) this.activity;
@@ -96,8 +96,8 @@ public final class ScreenComposable implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.shouldSkip()) {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
                         MutableState desiredState = StateOps.collectAsState(AppState.desiredState, composer);

@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContent implements Function2 {
     public final int changedFlags;
-    public final Function0 icon;
-    public final List items;
-    public final Function1 onCancel;
-    public final Function1 onConfirm;
-    public final String title;
+    public final Function0 onEmergency;
+    public final List contacts;
+    public final Function1 onText;
+    public final Function1 onCall;
+    public final String message;
 
-    public ScreenContent(String str, List list, Function1 placer, Function1 placer2, Function0 action, int i) {
-        this.title = str;
-        this.items = list;
-        this.onConfirm = placer;
-        this.onCancel = placer2;
-        this.icon = action;
-        this.changedFlags = i;
+    public ScreenContent(String message, List contacts, Function1 onCall, Function1 onText, Function0 onEmergency, int changedFlags) {
+        this.message = message;
+        this.contacts = contacts;
+        this.onCall = onCall;
+        this.onText = onText;
+        this.onEmergency = onEmergency;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object ignored) {
+        Composer composer = (Composer) composerObject;
         // The lowest bit is always set on the stored flags before they are updated and passed on.
         int changed = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-        Failures.showScreen(this.title, this.items, this.onConfirm, this.onCancel, this.icon, composer, changed);
+        Failures.showScreen(this.message, this.contacts, this.onCall, this.onText, this.onEmergency, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
