@@ -21,31 +21,31 @@ public final class ContactRowContent implements Function2 {
 
     public final Function0 onFinish;
 
-    public final Function1 ct;
+    public final Function1 onSend;
 
-    public final int i;
+    public final int changedFlags;
 
-    public ContactRowContent(Contact contact, List list, Function0 onFinish, Function1 compositionContext, int i) {
+    public ContactRowContent(Contact contact, List list, Function0 onFinish, Function1 onSend, int changedFlags) {
         this.contact = contact;
         this.list = list;
         this.onFinish = onFinish;
-        this.ct = compositionContext;
-        this.i = i;
+        this.onSend = onSend;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Draws ConversationScreen again with the arguments it captured; the int argument is ignored.
      */
     @Override
-    public final Object invoke(Object composer, Object intValue) {
-        Composer s_composer = (Composer) composer;
+    public final Object invoke(Object composerObject, Object ignored) {
+        Composer composer = (Composer) composerObject;
 
         // Bit 1 is set on the captured flags before they are passed on, so the rendered screen is
         // not skipped.
-        int changedFlag = Updater.updateChangedFlags(i | 1);
+        int changedFlag = Updater.updateChangedFlags(changedFlags | 1);
 
         ConversationScreen.render(contact, list, onFinish,
-                ct, s_composer, changedFlag);
+                onSend, composer, changedFlag);
 
         return Unit.INSTANCE;
     }

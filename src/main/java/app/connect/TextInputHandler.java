@@ -16,8 +16,8 @@ public final class TextInputHandler implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public TextInputHandler(MutableState state, int i) {
-        this.kind = i;
+    public TextInputHandler(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -25,32 +25,32 @@ public final class TextInputHandler implements Function1 {
     public final Object invoke(Object textValue) {
         switch (kind) {
             case 0 :
-                String newText5 = (String) textValue;
-                Intrinsics.checkNotNullParameter(newText5, "it");
-                state.setValue(newText5);
+                String draft = (String) textValue;
+                Intrinsics.checkNotNullParameter(draft, "it");
+                state.setValue(draft);
                 return Unit.INSTANCE;
             case 1 :
-                String newText4 = (String) textValue;
-                Intrinsics.checkNotNullParameter(newText4, "it");
-                state.setValue(newText4);
+                String address = (String) textValue;
+                Intrinsics.checkNotNullParameter(address, "it");
+                state.setValue(address);
                 return Unit.INSTANCE;
             default :
-                String newText2 = (String) textValue;
-                Intrinsics.checkNotNullParameter(newText2, "it");
+                String typed = (String) textValue;
+                Intrinsics.checkNotNullParameter(typed, "it");
                 // Keep only digits, at most six of them.
                 StringBuilder sb = new StringBuilder();
-                int length = newText2.length();
+                int length = typed.length();
                 for (int i = 0; i < length; i++) {
-                    char charAt = newText2.charAt(i);
+                    char charAt = typed.charAt(i);
                     // Character.isDigit also accepts digits from scripts other than ASCII.
                     if (Character.isDigit(charAt)) {
                         sb.append(charAt);
                     }
                 }
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                String digits = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // For example, "12-34 5678" becomes "12345678" and is cut to "123456".
-                String trimmed = StringsKt.take(sb2, 6);
+                String trimmed = StringsKt.take(digits, 6);
                 state.setValue(trimmed);
                 return Unit.INSTANCE;
         }
