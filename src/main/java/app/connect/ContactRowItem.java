@@ -53,28 +53,28 @@ public final class ContactRowItem extends Lambda implements Function4 {
 
     // Renders one message bubble of the list.
     @Override
-    public final Object invoke(Object e, Object i, Object conData, Object conID) {
-        ItemScope msg = (ItemScope) e;
-        int msgIndex = ((Number) i).intValue();
-        Composer c = (Composer) conData;
-        int compositionKey = ((Number) conID).intValue();
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ItemScope itemScope = (ItemScope) scope;
+        int msgIndex = ((Number) index).intValue();
+        Composer c = (Composer) composer;
+        int changedFlags = ((Number) changed).intValue();
         // Bits 6 of the incoming flags describe the scope argument and bits 48 the index. When
         // they are unset, they are filled by asking the composer whether each value changed.
-        int i3 = compositionKey & 6;
+        int scopeFlags = changedFlags & 6;
 
-        int v1;
-        if (i3 == 0) {
-            v1 = (c.changed(msg) ? 4 : 2) | compositionKey;
+        int dirty;
+        if (scopeFlags == 0) {
+            dirty = (c.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
-            v1 = compositionKey;
+            dirty = changedFlags;
         }
 
-        if ((compositionKey & 48) == 0) {
-            v1 |= (c.changedInt(msgIndex) ? 32 : 16);
+        if ((changedFlags & 48) == 0) {
+            dirty |= (c.changedInt(msgIndex) ? 32 : 16);
         }
 
         // Skips only when neither argument changed and the composer allows it.
-        if ((v1 & 147) == 146 && c.shouldSkip()) {
+        if ((dirty & 147) == 146 && c.shouldSkip()) {
             c.skipToGroupEnd();
         } else {
             SmsMessage smsMessage = (SmsMessage) this.items.get(msgIndex);

@@ -43,8 +43,8 @@ public final class SetupStepAction implements Function0 {
             case 0 :
                 {
                     MutableState state = (MutableState) argument;
-                    String str = (String) state.getValue();
-                    if ((Boolean) ((Function1) target).invoke(str)) {
+                    String draft = (String) state.getValue();
+                    if ((Boolean) ((Function1) target).invoke(draft)) {
                         state.setValue("");
                     }
                     return unit;
