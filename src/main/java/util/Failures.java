@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import modifiers.ModifierCompanion;
 
 /**
- * Library helpers (Result, list bounds) merged into one class with the app's lock-screen composables: the lock
+ * Library helpers (list bounds) merged into one class with the app's lock-screen composables: the lock
  * screen with the parent's message, the approved contacts and the emergency call, and one contact's row.
  */
 public final class Failures {

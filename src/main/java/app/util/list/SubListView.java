@@ -2,9 +2,9 @@ package app.util.list;
 
 import java.util.List;
 
-import persistent.ListBackingStore;
-
 import kotlin.collections.AbstractList;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 import util.Failures;
 
@@ -13,16 +13,16 @@ import util.Failures;
  * and has size 3.
  */
 public final class SubListView extends AbstractList {
-    public final ListBackingStore source;
+    public final ImmutableList source;
     public final int offset;
     public final int size;
 
-    public SubListView(ListBackingStore list, int i, int i2) {
+    public SubListView(ImmutableList list, int fromIndex, int toIndex) {
         this.source = list;
-        this.offset = i;
+        this.offset = fromIndex;
         // The bounds are checked against the source size before size is computed.
-        Failures.checkRange(i, i2, list.getSize());
-        this.size = i2 - i;
+        Failures.checkRange(fromIndex, toIndex, list.size());
+        this.size = toIndex - fromIndex;
     }
 
     @Override

@@ -9,13 +9,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import org.junit.Test;
-import persistent.ListBackingStore;
 
 public class ListViewsTest {
     @Test
     public void subListViewBoundsAndNestedViews() {
-        ListBackingStore source = new ListBackingStore(Arrays.asList("a", "b", "c", "d", "e", "f"));
+        ImmutableList<String> source = ExtensionsKt.toImmutableList(Arrays.asList("a", "b", "c", "d", "e", "f"));
         SubListView view = new SubListView(source, 2, 5);
         assertEquals(Arrays.asList("c", "d", "e"), view);
         SubListView nested = (SubListView) view.subList(1, 3);
