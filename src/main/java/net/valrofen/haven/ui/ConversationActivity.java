@@ -41,8 +41,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import u1.u_2;
-
 
 /**
  * Shows the SMS thread with one contact. The screen renders whatever list is published in
